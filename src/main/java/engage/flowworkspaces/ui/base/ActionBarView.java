@@ -1,0 +1,6 @@
+package engage.flowworkspaces.ui.base;
+
+public interface ActionBarView{
+    void setTitle(String title);
+    void setUpIconVisibility(boolean isVisible);
+}
