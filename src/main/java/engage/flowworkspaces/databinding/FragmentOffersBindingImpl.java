@@ -40,20 +40,20 @@ public class FragmentOffersBindingImpl extends FragmentOffersBinding {
         // Maps view ids to slots 18 to 31. The constructor passes these slots to the superclass by
         // index, so renumbering one here means changing its cast there too.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(engage.flowworkspaces.R.id_2.shadow_view, 18);
-        sViewsWithIds.put(engage.flowworkspaces.R.id_2.no_feed_text_view, 19);
-        sViewsWithIds.put(engage.flowworkspaces.R.id_2.inFocus_relative_layout, 20);
-        sViewsWithIds.put(engage.flowworkspaces.R.id_2.in_focus_text_view, 21);
-        sViewsWithIds.put(engage.flowworkspaces.R.id_2.in_focus_recycler_view, 22);
-        sViewsWithIds.put(engage.flowworkspaces.R.id_2.infoucs_shimmer_view, 23);
-        sViewsWithIds.put(engage.flowworkspaces.R.id_2.justin_relative_layout, 24);
-        sViewsWithIds.put(engage.flowworkspaces.R.id_2.just_in_text_view, 25);
-        sViewsWithIds.put(engage.flowworkspaces.R.id_2.just_in_recycler_view, 26);
-        sViewsWithIds.put(engage.flowworkspaces.R.id_2.justin_shimmer_view, 27);
-        sViewsWithIds.put(engage.flowworkspaces.R.id_2.categories_relative_layout, 28);
-        sViewsWithIds.put(engage.flowworkspaces.R.id_2.categories_text_view, 29);
-        sViewsWithIds.put(engage.flowworkspaces.R.id_2.offers_recycler_view, 30);
-        sViewsWithIds.put(engage.flowworkspaces.R.id_2.offers_shimmer_view, 31);
+        sViewsWithIds.put(engage.flowworkspaces.R.id.shadow_view, 18);
+        sViewsWithIds.put(engage.flowworkspaces.R.id.no_feed_text_view, 19);
+        sViewsWithIds.put(engage.flowworkspaces.R.id.inFocus_relative_layout, 20);
+        sViewsWithIds.put(engage.flowworkspaces.R.id.in_focus_text_view, 21);
+        sViewsWithIds.put(engage.flowworkspaces.R.id.in_focus_recycler_view, 22);
+        sViewsWithIds.put(engage.flowworkspaces.R.id.infoucs_shimmer_view, 23);
+        sViewsWithIds.put(engage.flowworkspaces.R.id.justin_relative_layout, 24);
+        sViewsWithIds.put(engage.flowworkspaces.R.id.just_in_text_view, 25);
+        sViewsWithIds.put(engage.flowworkspaces.R.id.just_in_recycler_view, 26);
+        sViewsWithIds.put(engage.flowworkspaces.R.id.justin_shimmer_view, 27);
+        sViewsWithIds.put(engage.flowworkspaces.R.id.categories_relative_layout, 28);
+        sViewsWithIds.put(engage.flowworkspaces.R.id.categories_text_view, 29);
+        sViewsWithIds.put(engage.flowworkspaces.R.id.offers_recycler_view, 30);
+        sViewsWithIds.put(engage.flowworkspaces.R.id.offers_shimmer_view, 31);
     }
     // views
     @NonNull

@@ -216,7 +216,7 @@ public class AddInvitesFragment extends BaseFragment implements AddInvitesContra
     @Override
     public void onItemClick(View view, int position) {
         switch (view.getId()){
-            case R.id_2.invite_users_layout:
+            case R.id.invite_users_layout:
                 // The position is read against the last search result list. A pick is recorded
                 // only when that row is selected, and each such click appends one entry.
                 if (userSearchList!=null && userSearchList.size()!=0 && userSearchList.get(position).isSelected()){

@@ -233,7 +233,7 @@ public class OffersFragment extends BaseFragment implements OffersContract.View,
 
         switch (view.getId()) {
 
-            case R.id_2.offers_layout:
+            case R.id.offers_layout:
 
                 Bundle bundle = new Bundle();
                 // Both values are passed to CategoryOffersFragment under the keys "offer_id" and
@@ -244,7 +244,7 @@ public class OffersFragment extends BaseFragment implements OffersContract.View,
 
                 break;
 
-            case R.id_2.inf_focus_layout:
+            case R.id.inf_focus_layout:
 
                 // Must be set before the call, since loadOfferDetails picks its source list from
                 // this flag.
@@ -253,7 +253,7 @@ public class OffersFragment extends BaseFragment implements OffersContract.View,
 
                 break;
 
-            case R.id_2.just_in_layout:
+            case R.id.just_in_layout:
 
                 loadOfferDetails(position);
 

@@ -265,7 +265,7 @@ public class OrdersFragment extends BaseFragment implements OrdersContract.View,
 
         switch (view.getId()) {
 
-            case R.id_2.cancel_booking:
+            case R.id.cancel_booking:
 
                 // The cancelBooking flag set in onFetchTransactions also gates inviting and
                 // removing members below.
@@ -293,7 +293,7 @@ public class OrdersFragment extends BaseFragment implements OrdersContract.View,
 
                 break;
 
-            case R.id_2.invite_members:
+            case R.id.invite_members:
 
                 if (transactionsList.get(position).isCancelBooking()) {
 
@@ -309,7 +309,7 @@ public class OrdersFragment extends BaseFragment implements OrdersContract.View,
 
                 break;
 
-            case R.id_2.remove_members:
+            case R.id.remove_members:
 
                 if (transactionsList.get(position).isCancelBooking()) {
                     bundle = new Bundle();

@@ -111,9 +111,9 @@ public class WalletFragment extends BaseFragment implements WalletContract.View,
         activity = (HomeActivity) getActivity();
         bottomSheet = binding.transactionBottomSheet.bottomSheet;
         creditsParentLayout = binding.creditsContentLayout.creditsParentLayout;
-        creditsHistory = creditsParentLayout.findViewById(R.id_2.credits_history);
-        showTransactions = creditsParentLayout.findViewById(R.id_2.show_transactions);
-        transactionsHistory = bottomSheet.findViewById(R.id_2.transactions_history);
+        creditsHistory = creditsParentLayout.findViewById(R.id.credits_history);
+        showTransactions = creditsParentLayout.findViewById(R.id.show_transactions);
+        transactionsHistory = bottomSheet.findViewById(R.id.transactions_history);
         behavior = BottomSheetBehavior.from(bottomSheet);
         linearLayoutManager = new LinearLayoutManager(getActivity());
         creditsHistory.setLayoutManager(linearLayoutManager);

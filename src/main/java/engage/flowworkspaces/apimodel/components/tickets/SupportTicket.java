@@ -1,0 +1,50 @@
+package engage.flowworkspaces.apimodel.components.tickets;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Reached through TicketsResponse.getSupportTickets().
+ */
+public class SupportTicket {
+
+    @Expose
+    @SerializedName("id")
+    private String id;
+
+    @Expose
+    @SerializedName("ticket_id")
+    private String ticketId;
+
+    @Expose
+    @SerializedName("ticket_category_id")
+    private String ticketCategoryId;
+
+    @Expose
+    @SerializedName("ticket_timestamp")
+    private String ticketTimestamp;
+
+    @Expose
+    @SerializedName("ticket_status")
+    private boolean ticketStatus;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTicketId() {
+        return ticketId;
+    }
+
+    public String getTicketCategoryId() {
+        return ticketCategoryId;
+    }
+
+    public String getTicketTimestamp() {
+        return ticketTimestamp;
+    }
+
+    public boolean getTicketStatus() {
+        return ticketStatus;
+    }
+}

@@ -1,0 +1,7 @@
+package engage.flowworkspaces.dto.firebase;
+
+/**
+ * The members of a chat group.
+ */
+public class ListFriend {
+}

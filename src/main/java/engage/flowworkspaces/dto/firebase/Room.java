@@ -1,0 +1,7 @@
+package engage.flowworkspaces.dto.firebase;
+
+/**
+ * Base of a chat group.
+ */
+public class Room {
+}

@@ -1,0 +1,76 @@
+// Stands in for com.onesignal (OneSignal push service; it cannot be had here: no network, no
+// Firebase). Nothing is sent or received; a test can deliver an opened push with openNotification.
+package com.onesignal;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+/**
+ * Entry point of the push service: initialisation with the handler for opened notifications, and
+ * the subscription state whose user id identifies this device.
+ */
+public class OneSignal {
+    private static NotificationOpenedHandler openedHandler;
+    private static String userId;
+
+    private OneSignal() {
+    }
+
+    /** Starts the initialisation; init() on the returned builder completes it. */
+    public static Builder startInit(Context context) {
+        return new Builder();
+    }
+
+    public static OSPermissionSubscriptionState getPermissionSubscriptionState() {
+        return new OSPermissionSubscriptionState(new OSSubscriptionState(userId));
+    }
+
+    /**
+     * Test hook: sets the user id that the subscription state reports (null, the default, means
+     * the device is not subscribed).
+     */
+    public static void setUserId(String id) {
+        userId = id;
+    }
+
+    /**
+     * Test hook: delivers an opened notification with this additional data to the handler given
+     * at init. Returns false when no handler is registered.
+     */
+    public static boolean openNotification(JSONObject additionalData) {
+        NotificationOpenedHandler handler = openedHandler;
+        if (handler == null) {
+            return false;
+        }
+        handler.notificationOpened(new OSNotificationOpenResult(
+                new OSNotification(new OSNotificationPayload(additionalData))));
+        return true;
+    }
+
+    public static class Builder {
+        private NotificationOpenedHandler handler;
+
+        Builder() {
+        }
+
+        public Builder setNotificationOpenedHandler(NotificationOpenedHandler handler) {
+            this.handler = handler;
+            return this;
+        }
+
+        /** Kept for the call chain: there is no notification permission to watch here. */
+        public Builder unsubscribeWhenNotificationsAreDisabled(boolean set) {
+            return this;
+        }
+
+        /** Registers the handler. */
+        public void init() {
+            openedHandler = handler;
+        }
+    }
+
+    public interface NotificationOpenedHandler {
+        void notificationOpened(OSNotificationOpenResult result);
+    }
+}
