@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.squareup.picasso.PicassoProvider;
+
 import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
@@ -20,6 +22,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.StandInServer;
+import engage.flowworkspaces.ui.components.home.HomeActivity;
+import engage.flowworkspaces.ui.components.login.LoginActivity;
 
 /** The host's part of a run: the stand-in back-end, activities started as the app starts them, and waiting. */
 public final class AppHost {
@@ -56,7 +60,21 @@ public final class AppHost {
     }
 
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        // The system creates the manifest's content providers before the app runs; Robolectric leaves it to us.
+        Robolectric.setupContentProvider(PicassoProvider.class, "engage.flowworkspaces.com.squareup.picasso");
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Logs in on the login screen as a member would and returns the home screen it opens. */
+    public static HomeActivity signIn(String userName, String password) {
+        LoginActivity login = launch(LoginActivity.class, new Intent());
+        ((TextView) login.findViewById(R.id.user_login_name)).setText(userName);
+        ((TextView) login.findViewById(R.id.user_login_pwd)).setText(password);
+        login.findViewById(R.id.user_login_btn).performClick();
+        waitUntil("the home screen", () -> shadowOf(login).peekNextStartedActivity() != null);
+        HomeActivity home = (HomeActivity) follow(login);
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
     }
 
     /** Starts the activity that the given one asked for, as the system would. */

@@ -7,39 +7,33 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import backend.StandInServer;
+import engage.flowworkspaces.R;
+import engage.flowworkspaces.ScreenTestBase;
+import engage.flowworkspaces.ui.components.home.HomeActivity;
 import engage.flowworkspaces.ui.components.login.LoginActivity;
 import engage.flowworkspaces.ui.components.splash.SplashActivity;
 
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
-    private StandInServer server;
-
-    @Before
-    public void setUp() {
-        server = startBackEnd();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
+public class StartTest extends ScreenTestBase {
     @Test
-    public void splashWithoutSessionOpensLogin() {
+    public void startWithoutSessionLogsInToTheStream() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         Activity splash = launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
         waitUntil("the login screen", () -> shadowOf(splash).peekNextStartedActivity() != null);
         Activity login = follow(splash);
         assertTrue(login instanceof LoginActivity);
-        System.out.println(texts(login.getWindow().getDecorView()));
+
+        ((TextView) login.findViewById(R.id.user_login_name)).setText("asha");
+        ((TextView) login.findViewById(R.id.user_login_pwd)).setText("asha123");
+        login.findViewById(R.id.user_login_btn).performClick();
+        waitUntil("the home screen", () -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity home = follow(login);
+        assertTrue(home instanceof HomeActivity);
+        waitUntil("the stream's posts", () -> texts(home.getWindow().getDecorView()).stream()
+                .anyMatch(t -> t.startsWith("Anyone up for a game of chess")));
     }
 }
