@@ -12,7 +12,7 @@ import org.json.JSONObject;
  */
 public class OneSignal {
     private static NotificationOpenedHandler openedHandler;
-    private static String userId;
+    private static final String userId = null; // never subscribed: no push service here
 
     private OneSignal() {
     }
@@ -24,14 +24,6 @@ public class OneSignal {
 
     public static OSPermissionSubscriptionState getPermissionSubscriptionState() {
         return new OSPermissionSubscriptionState(new OSSubscriptionState(userId));
-    }
-
-    /**
-     * Test hook: sets the user id that the subscription state reports (null, the default, means
-     * the device is not subscribed).
-     */
-    public static void setUserId(String id) {
-        userId = id;
     }
 
     /**
