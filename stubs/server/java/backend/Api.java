@@ -705,15 +705,16 @@ public class Api {
                 "image", f.image, "price", f.price))));
     }
 
+    /** "category_id" is the chosen feature: the app sends the id of a categories_childs row. */
     private Object featureEnquiry(Request r) {
         Location loc = store.location(r.get("location_id"));
-        Named category = find(store.featureCategories, c -> c.id.equals(r.get("category_id")));
+        Store.Feature feature = find(store.features, f -> f.id.equals(r.get("category_id")));
         if (blank(r.get("first_name")) || blank(r.get("email_id")))
             return message(ChangePwdResponse.class, "name and email are required");
-        if (loc == null || category == null) return message(ChangePwdResponse.class, "please select a location and a feature");
+        if (loc == null || feature == null) return message(ChangePwdResponse.class, "please select a location and a feature");
         for (User u : store.users)
             if (u.community && loc.id.equals(u.workLocationId))
-                store.mail(u.email, "Enquiry: " + category.name + " at " + loc.name, r.get("first_name") + " "
+                store.mail(u.email, "Enquiry: " + feature.title + " at " + loc.name, r.get("first_name") + " "
                         + r.get("last_name") + " of " + r.get("company_name") + ", " + r.get("email_id") + ", "
                         + r.get("mobile_number"));
         return message(ChangePwdResponse.class, "Thank you, our team will get in touch with you soon");

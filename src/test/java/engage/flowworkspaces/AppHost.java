@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -17,9 +18,11 @@ import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.StandInServer;
@@ -64,7 +67,19 @@ public final class AppHost {
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
         // The system creates the manifest's content providers before the app runs; Robolectric leaves it to us.
         Robolectric.setupContentProvider(PicassoProvider.class, "engage.flowworkspaces.com.squareup.picasso");
+        forgetFileProviderRoots();
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** A new app process starts with no file roots cached; each test's app has its own folders. */
+    private static void forgetFileProviderRoots() {
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Logs in on the login screen as a member would and returns the home screen it opens. */

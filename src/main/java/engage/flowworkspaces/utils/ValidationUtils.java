@@ -18,9 +18,10 @@ public class ValidationUtils implements AppConstants.DateFormatterConstants {
 
     /**
      * 7 to 15 digits, optionally after a leading '+' (the longest an international number can be).
+     * Spaces are ignored: registration stores the number as "+91 9876543210".
      */
     public static boolean isPhoneNumberValid(String phoneNumber) {
-        return !TextUtils.isEmpty(phoneNumber) && phoneNumber.matches("\\+?[0-9]{7,15}");
+        return !TextUtils.isEmpty(phoneNumber) && phoneNumber.replace(" ", "").matches("\\+?[0-9]{7,15}");
     }
 
     /**

@@ -71,6 +71,6 @@ public class PushAndLinksTest extends ScreenTestBase {
         FragmentActivity visitor = openLink("flowworkspaces://open?appint_id=1");
         assertTrue(shown(visitor) instanceof VisitorTabFragment);
         waitFor(() -> false, 700);
-        assertTrue(visitor.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof VisitorsFragment));
+        assertTrue(shown(visitor).getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof VisitorsFragment));
     }
 }

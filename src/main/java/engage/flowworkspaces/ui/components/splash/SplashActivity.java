@@ -125,7 +125,7 @@ public class SplashActivity extends BaseActivity implements SplashContract.View,
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         if (requestCode == REQUEST_APP_PERMISSIONS) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                 checkVersion();
             } else {
                 AppUtils.shortToast(SplashActivity.this, getResources().getString(R.string.app_location_permission));

@@ -53,6 +53,10 @@ public class MeetingsAdapter extends RecyclerView.Adapter<MeetingsAdapter.MyView
         notifyDataSetChanged();
     }
 
+    public MeetingRoom getItem(int position) {
+        return meetingRoomList.get(position);
+    }
+
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

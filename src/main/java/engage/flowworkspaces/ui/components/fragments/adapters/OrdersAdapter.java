@@ -132,12 +132,13 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.MyViewHold
 
             // Both times are parsed as time of day only. The difference is therefore under one
             // day, days is 0, and the int products below stay in range. An end earlier than the
-            // start gives a negative difference.
-            long difference = endDate.getTime() - startDate.getTime();
+            // start gives a negative difference. As for toTime below, the end gets its last second
+            // back, so 10:00:00 to 10:59:59 counts 60 minutes.
+            long difference = endDate.getTime() + 1000 - startDate.getTime();
             int days = (int) (difference / (1000 * 60 * 60 * 24));
             int hours = (int) ((difference - (1000 * 60 * 60 * 24 * days)) / (1000 * 60 * 60));
             // minutes is the remainder after whole days and hours. A 90-minute booking (5,400,000
-            // ms) gives hours 1 and minutes 30, and only minutes is displayed.
+            // ms) gives hours 1 and minutes 30, shown as "90 Minutes".
             int minutes = (int) (difference - (1000 * 60 * 60 * 24 * days) - (1000 * 60 * 60 * hours)) / (1000 * 60);
 
 
@@ -153,7 +154,7 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.MyViewHold
             binding.meetingDate.setText(transactionDate);
             binding.meetingStartTime.setText(fromTime);
             binding.meetingEndTime.setText(toTime);
-            binding.meetingStatus.setText(String.format("%1$s Minutes", minutes));
+            binding.meetingStatus.setText(String.format("%1$s Minutes", hours * 60 + minutes));
 
             binding.executePendingBindings();
 

@@ -217,10 +217,16 @@ public class AddInvitesFragment extends BaseFragment implements AddInvitesContra
     public void onItemClick(View view, int position) {
         switch (view.getId()){
             case R.id.invite_users_layout:
-                // The position is read against the last search result list. A pick is recorded
-                // only when that row is selected, and each such click appends one entry.
-                if (userSearchList!=null && userSearchList.size()!=0 && userSearchList.get(position).isSelected()){
-                    addNewInvite(userSearchList.get(position));
+                // The position is read against the last search result list. A selected row is
+                // recorded once, and a deselected row is taken back out.
+                if (userSearchList!=null && userSearchList.size()!=0){
+                    int index = addIdsList.indexOf(userSearchList.get(position).getId());
+                    if (userSearchList.get(position).isSelected() && index < 0){
+                        addNewInvite(userSearchList.get(position));
+                    }else if (!userSearchList.get(position).isSelected() && index >= 0){
+                        addIdsList.remove(index);
+                        addEmailIdsList.remove(index);
+                    }
                 }
                 break;
         }

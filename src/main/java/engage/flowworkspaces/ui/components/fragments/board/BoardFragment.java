@@ -377,8 +377,8 @@ public class BoardFragment extends BaseFragment implements BoardContract.View, A
                         announcementList.add(announ);
                     }
                 }
-                announAdapter.setData(announcementList);
             }
+            announAdapter.setData(announcementList);
         }
     }
 
@@ -396,6 +396,8 @@ public class BoardFragment extends BaseFragment implements BoardContract.View, A
         if (sharedPrefsUtils.getBooleanPreference("refresh_stream", false)) {
             sharedPrefsUtils.setBooleanPreference("refresh_stream", false);
             topicsList.clear();
+            // The list is told at once, so scrolling to the top lays out no row that is gone.
+            boardAdapter.notifyDataSetChanged();
             scrollFeedToTop();
             boardPresenter.doFetchHackBoard(userId, 0);
         }
@@ -471,9 +473,6 @@ public class BoardFragment extends BaseFragment implements BoardContract.View, A
         } else {
             postImageUrl = topicsList.get(position).getImage();
             String postDescription = topicsList.get(position).getDescription();
-            // Unlike the other targets, the image URL itself is passed as the stream instead of a
-            // downloaded local copy.
-            Uri imageUri = Uri.parse(postImageUrl);
             Intent intentShareFile = new Intent();
             intentShareFile.setAction(Intent.ACTION_SEND);
             intentShareFile.putExtra(Intent.EXTRA_TEXT, postDescription);
@@ -482,7 +481,9 @@ public class BoardFragment extends BaseFragment implements BoardContract.View, A
             if (TextUtils.isEmpty(postImageUrl)) {
                 intentShareFile.setType("text/plain");
             } else {
-                intentShareFile.putExtra(Intent.EXTRA_STREAM, imageUri);
+                // Unlike the other targets, the image URL itself is passed as the stream instead of a
+                // downloaded local copy.
+                intentShareFile.putExtra(Intent.EXTRA_STREAM, Uri.parse(postImageUrl));
                 intentShareFile.setType("image/*");
             }
             startActivity(intentShareFile);

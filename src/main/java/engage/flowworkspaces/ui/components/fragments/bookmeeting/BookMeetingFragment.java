@@ -283,11 +283,10 @@ public class BookMeetingFragment extends BaseFragment implements BookMeetingCont
                         if (totalUsedCredits > Float.parseFloat(meetingRoom.getMeetingRoomCredits())) {
                             //calculating the end time
                             long startTime = DateUtils.convertStringFormatToMillis(bookingStartTime, "HH:mm");
-                            // Pre-increment also writes back to endSlotPosition, so the field
-                            // stays one higher after this runs. Slot count times 30 minutes minus
-                            // one minute: endSlotPosition 0 becomes 1, giving 1,800,000 - 60,000 =
-                            // 1,740,000 ms (29 min), so a "10:00" start ends at "10:29".
-                            long increaseHours = ++endSlotPosition * 30 * 60 * 1000 - 60 * 1000L;
+                            // Slot count times 30 minutes minus one minute: endSlotPosition 0
+                            // is one slot, giving 1,800,000 - 60,000 = 1,740,000 ms (29 min), so a
+                            // "10:00" start ends at "10:29".
+                            long increaseHours = (endSlotPosition + 1) * 30 * 60 * 1000 - 60 * 1000L;
                             long endTime = startTime + increaseHours;
                             bookingEndTime = DateUtils.convertMillisToStringFormat(endTime, "HH:mm");
                             // Appends seconds to the "HH:mm" end, e.g. "10:29" becomes "10:29:59",
@@ -401,32 +400,20 @@ public class BookMeetingFragment extends BaseFragment implements BookMeetingCont
 
             case R.id.invite_users_layout:
                 // ids, emails and photos are three parallel lists that must stay index-aligned.
-                // The done button reads them by a shared index.
+                // The done button reads them by a shared index. Each shown user is added when
+                // ticked and not yet chosen, and removed when unticked.
                 for (int i = 0; i < userSearchList.size(); i++) {
+                    int j = selectedIdsList.indexOf(userSearchList.get(i).getId());
                     if (userSearchList.get(i).isSelected()) {
-                        // The first selection goes in when nothing is chosen yet, and the click
-                        // handling ends there.
-                        if (selectedIdsList.size() == 0) {
+                        if (j < 0) {
                             selectedIdsList.add(userSearchList.get(i).getId());
                             selectedEmailIdsList.add(userSearchList.get(i).getUserEmail());
                             selectedPhotosList.add(userSearchList.get(i).getPic());
-                            return;
-                        } else {
-                            for (int j = 0; j < selectedIdsList.size(); j++) {
-                                if (!selectedIdsList.get(j).equals(userSearchList.get(i).getId())) {
-                                    selectedIdsList.add(userSearchList.get(i).getId());
-                                    selectedEmailIdsList.add(userSearchList.get(i).getUserEmail());
-                                    selectedPhotosList.add(userSearchList.get(i).getPic());
-                                    return;
-                                } else {
-                                    if (!userSearchList.get(i).isSelected()) {
-                                        selectedIdsList.remove(userSearchList.get(i).getId());
-                                        selectedEmailIdsList.remove(userSearchList.get(i).getUserEmail());
-                                        selectedPhotosList.remove(userSearchList.get(i).getPic());
-                                    }
-                                }
-                            }
                         }
+                    } else if (j >= 0) {
+                        selectedIdsList.remove(j);
+                        selectedEmailIdsList.remove(j);
+                        selectedPhotosList.remove(j);
                     }
                 }
                 break;
@@ -565,11 +552,13 @@ public class BookMeetingFragment extends BaseFragment implements BookMeetingCont
     public void bookNow() {
         MeetingSlots meetingSlots = new MeetingSlots();
         ArrayList<String> bookingSlots = new ArrayList<>();
-        // Sends slot ids from the room's full slot list, from startingSlotPosition up to but not
-        // including endSlotPosition.
-        for (int i = startingSlotPosition; i < endSlotPosition; i++) {
-            bookingSlots.add(meetingRoom.getMeetingRoomSlots().get(i).getSlotId());
+        // Sends the ids of the chosen slots of the shown list: the starting slot and the
+        // endSlotPosition slots after it, for this room on the booking date.
+        for (int i = startingSlotPosition; i <= startingSlotPosition + endSlotPosition && i < roomSlotList.size(); i++) {
+            bookingSlots.add(roomSlotList.get(i).getSlotId());
         }
+        meetingSlots.setMeetingRoomId(meetingRoomId);
+        meetingSlots.setBookingDate(bookingDate);
         meetingSlots.setSlotIds(bookingSlots);
         bookMeetingPresenter.doCheckSlotStatus(meetingSlots);
     }

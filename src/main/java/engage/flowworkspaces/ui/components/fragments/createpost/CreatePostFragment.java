@@ -234,11 +234,11 @@ public class CreatePostFragment extends BaseFragment implements CreatePostContra
                 previousEnteredEtData=description;
                 parseEdittextMentions();
             }
-           croppedImageFilePath = bundle.getString("topic_image");
-            if (!TextUtils.isEmpty(croppedImageFilePath)){
+           String topicImage = bundle.getString("topic_image");
+            if (!TextUtils.isEmpty(topicImage)){
                 isImageCompress=true;
                 binding.removeImageLayout.setVisibility(View.VISIBLE);
-                Picasso.get().load(croppedImageFilePath).into(binding.postImage);
+                Picasso.get().load(topicImage).into(binding.postImage);
             }
         }
         initializeModelNumberAdapter(usersDataList);

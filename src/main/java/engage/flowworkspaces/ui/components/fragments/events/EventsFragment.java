@@ -140,12 +140,12 @@ public class EventsFragment extends BaseFragment implements EventsContract.View,
                             } else if (attendanceId.equals(userId)) {
                                 userSetList.remove(userSetList.size() - 1);
                             }
-                            if (!eventList.get(position).getUserStatus()) {
-                                Event event = new Event();
-                                event.setUserStatus(true);
-                                eventList.set(position, event);
-                                userSetList.add(userId);
-                            }
+                        }
+                        if (!eventList.get(position).getUserStatus()) {
+                            Event event = new Event();
+                            event.setUserStatus(true);
+                            eventList.set(position, event);
+                            userSetList.add(userId);
                         }
                     } else {
                         // With no attendance list, the set holds only the current user.

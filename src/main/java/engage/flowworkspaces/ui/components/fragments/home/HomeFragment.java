@@ -234,12 +234,6 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, OnI
                 setSearchBar();
             else if (selectedItemId == R.id.action_meeting) {
                 toolBarBinding.walletImageView.setImageResource(R.drawable.ic_location);
-                toolBarBinding.walletImageView.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        loadLocations();
-                    }
-                });
             }
         }
 

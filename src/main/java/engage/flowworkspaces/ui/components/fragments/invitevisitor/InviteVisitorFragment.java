@@ -243,7 +243,7 @@ public class InviteVisitorFragment extends BaseFragment implements InviteVisitor
      * Rebuilds the slot list for the selected date. Times are parsed from "HH:mm" only, so
      * comparisons are by time of day. For today, slots at or before the current minute become
      * NEAR_BY_BEFORE, the first later slot becomes NEAR_BY and sets visitorTime, and the rest are
-     * NEAR_BY_AFTER. For other days the first slot is NEAR_BY and visitorTime is left as it was.
+     * NEAR_BY_AFTER. For other days the first slot is NEAR_BY and sets visitorTime.
      * After 20:30 today no slot is NEAR_BY and position stays 0.
      */
     private void displayInvitationTimeSlots() {
@@ -283,6 +283,7 @@ public class InviteVisitorFragment extends BaseFragment implements InviteVisitor
                     if (!nearestSlotDone) {
                         inviteVisitor = new InviteVisitor(NEAR_BY, time, meridiem);
                         position = i;
+                        visitorTime = DateUtils.convertStringFormatToOtherStringFormat("hh:mm a", String.format("%1$s%2$s", time, meridiem), "HH:mm");
                         nearestSlotDone = true;
                     } else {
                         inviteVisitor = new InviteVisitor(NEAR_BY_AFTER, time, meridiem);

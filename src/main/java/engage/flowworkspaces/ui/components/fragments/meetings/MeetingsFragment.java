@@ -190,7 +190,7 @@ public class MeetingsFragment extends BaseFragment implements MeetingsContract.V
                 // Guest users get a toast instead of the booking screen.
                 if (!AppUtils.isGuestUser()) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("meeting_room_id", meetingRoomList.get(position).getMeetingRoomId());
+                    bundle.putString("meeting_room_id", meetingsAdapter.getItem(position).getMeetingRoomId());
                     bundle.putString("location_id", locationId);
                     replaceFragment(new BookMeetingFragment(), true, bundle);
                 } else {

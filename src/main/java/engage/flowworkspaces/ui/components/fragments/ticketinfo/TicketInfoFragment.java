@@ -257,8 +257,8 @@ public class TicketInfoFragment extends BaseFragment implements TicketInfoContra
             binding.messageEditText.setText("");
         }
 
-        // This toast is shown whatever the response message says.
-        AppUtils.shortToast(getActivity(), "success");
+        // The response message is shown, "success" or the reason the reply was refused.
+        AppUtils.shortToast(getActivity(), submitReplyResponse.getMessage());
     }
 
     private void scrollViewToBottom() {

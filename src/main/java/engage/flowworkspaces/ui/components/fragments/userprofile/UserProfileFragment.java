@@ -468,6 +468,7 @@ public class UserProfileFragment extends BaseFragment implements UserProfileCont
         binding.userDesignationTextView.setText(sharedPrefsUtils.getStringPreference("userDesignation"));
         binding.userCompanyTextView.setText(sharedPrefsUtils.getStringPreference("userWorkingCompany"));
         website = sharedPrefsUtils.getStringPreference("website");
+        if (website == null) website = "";
         SpannableString ss = new SpannableString(website);
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override

@@ -109,7 +109,7 @@ public class VisitorTabFragment extends BaseFragment implements VisitorTabContra
         fragmentMap.put(1, new InviteLogFragment());
 
 
-        adapter = new ModuleTrackingPagerAdapter(getFragmentManager(), fragmentMap);
+        adapter = new ModuleTrackingPagerAdapter(getChildFragmentManager(), fragmentMap);
         binding.viewPager.setAdapter(adapter);
         // Keeps the selected tab in step with swipes; the tab listener below keeps the page in
         // step with tab taps.

@@ -116,8 +116,8 @@ public class WalletFragment extends BaseFragment implements WalletContract.View,
         transactionsHistory = bottomSheet.findViewById(R.id.transactions_history);
         behavior = BottomSheetBehavior.from(bottomSheet);
         linearLayoutManager = new LinearLayoutManager(getActivity());
-        creditsHistory.setLayoutManager(linearLayoutManager);
-        transactionsHistory.setLayoutManager(new LinearLayoutManager(getActivity()));
+        creditsHistory.setLayoutManager(new LinearLayoutManager(getActivity()));
+        transactionsHistory.setLayoutManager(linearLayoutManager);
         creditsHistory.setHasFixedSize(true);
         transactionsHistory.setHasFixedSize(true);
         transactions = new ArrayList<>();
@@ -139,7 +139,7 @@ public class WalletFragment extends BaseFragment implements WalletContract.View,
         // Paging: once the first visible position plus the visible count reaches the item count,
         // the next page is requested. E.g. 10 items, first visible 6, 4 visible: 6 + 4 = 10 >= 10,
         // so page 2 is fetched. Requests stop once loading is false.
-        creditsHistory.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        transactionsHistory.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);

@@ -1,0 +1,458 @@
+package engage.flowworkspaces.ui;
+
+import static engage.flowworkspaces.AppHost.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import backend.Store;
+import engage.flowworkspaces.R;
+import engage.flowworkspaces.ScreenTestBase;
+import engage.flowworkspaces.ui.components.fragments.announ.AnnounFragment;
+import engage.flowworkspaces.ui.components.fragments.commentsection.CommentFragment;
+import engage.flowworkspaces.ui.components.fragments.createpost.CreatePostFragment;
+import engage.flowworkspaces.ui.components.fragments.fullscreenimages.FullScreenImageFragment;
+import engage.flowworkspaces.ui.components.fragments.home.HomeFragment;
+import engage.flowworkspaces.ui.components.fragments.postlikepeople.PostLikePeopleFragment;
+import engage.flowworkspaces.ui.components.fragments.postuserprofile.PostUserProfileFragment;
+import engage.flowworkspaces.ui.components.fragments.userprofile.UserProfileFragment;
+import engage.flowworkspaces.ui.components.home.HomeActivity;
+
+/** The community stream: feed, announcements, posts, likes, comments, reports, sharing and profiles. */
+public class StreamJobsTest extends ScreenTestBase {
+
+    @Test
+    public void feedListsPostsNewestFirstAndCurrentAnnouncements() {
+        HomeActivity home = stream("asha", "asha123");
+        waitUntil("the announcements", () -> rows(home, R.id.announ_rv).size() == 2);
+        assertEquals(4, rows(home, R.id.board_rv).size());
+        List<String> descriptions = new ArrayList<>();
+        for (View row : rows(home, R.id.board_rv)) descriptions.add(description(row));
+        assertEquals(List.of("Anyone up for a game of chess after work?\nBoard is in the lounge.",
+                "House rules are updated: http://127.0.0.1:8089/files/house-rules.html",
+                "Looking for a Java mentor for our interns. @vikram can you help?",
+                "Welcome to the new community board! Say hi below."), descriptions);
+
+        // Sticky first; the expired fire drill and the holiday notice not yet due are left out.
+        List<View> announcements = rows(home, R.id.announ_rv);
+        assertEquals(2, announcements.size());
+        assertTrue(texts(announcements.get(0)).contains("Wi-Fi maintenance"));
+        assertTrue(texts(announcements.get(0)).contains("Meera Iyer ( Community Manager )"));
+        assertTrue(texts(announcements.get(1)).contains("Friday snacks"));
+    }
+
+    @Test
+    public void announcementsShowWhenAllAreSticky() {
+        server.store.announcements.removeIf(a -> !a.sticky);
+        HomeActivity home = stream("asha", "asha123");
+        waitUntil("the announcements", () -> rows(home, R.id.announ_rv).size() == 1);
+        List<View> announcements = rows(home, R.id.announ_rv);
+        assertTrue(texts(announcements.get(0)).contains("Wi-Fi maintenance"));
+    }
+
+    @Test
+    public void readAnnouncement() {
+        HomeActivity home = stream("asha", "asha123");
+        waitUntil("the announcements", () -> rows(home, R.id.announ_rv).size() == 2);
+        rows(home, R.id.announ_rv).get(1).performClick();
+        waitUntil("the announcement", () -> shown(home) instanceof AnnounFragment);
+        List<String> seen = texts(shown(home).getView());
+        assertTrue(seen.contains("Friday snacks"));
+        assertTrue(seen.contains("Snacks in the pantry at 17:00."));
+        assertTrue(seen.contains("Meera Iyer ( Community Manager )"));
+    }
+
+    @Test
+    public void createPostWithMentionAndPhoto() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        HomeActivity home = stream("asha", "asha123");
+        home.findViewById(R.id.create_post_fab).performClick();
+        waitUntil("the create screen", () -> shown(home) instanceof CreatePostFragment);
+
+        AutoCompleteTextView description = home.findViewById(R.id.description_edit_text);
+        for (char c : "Lunch today? @vik".toCharArray()) description.append(String.valueOf(c));
+        waitUntil("members to mention", () -> description.getAdapter().getCount() > 0 && description.isPopupShowing());
+        description.setListSelection(0);
+        description.performCompletion();
+        assertEquals("Lunch today? @vikram", description.getText().toString());
+
+        // A photo from the library, cropped.
+        Uri picked = galleryImage(home);
+        home.findViewById(R.id.add_image).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        shadowOf(home).receiveResult(shadowOf(home).peekNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(picked));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.image_crop_layout).getVisibility());
+        home.findViewById(R.id.crop_button).performClick();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.remove_image_layout).getVisibility());
+
+        home.findViewById(R.id.submit_post_btn).performClick();
+        waitUntil("the feed", () -> shown(home) instanceof HomeFragment
+                && description(rows(home, R.id.board_rv).get(0)).equals("Lunch today? @vikram"));
+        Store.Post post = server.store.posts.get(server.store.posts.size() - 1);
+        assertEquals("1", post.userId);
+        assertEquals("Lunch today? @vikram", post.description);
+        assertEquals("[{\"tagName\":\"vikram\",\"tagId\":\"vikram\"}]", post.tags);
+        assertTrue(post.image, post.image.endsWith(".png"));
+    }
+
+    @Test
+    public void editOwnPostThatHasAnImage() {
+        HomeActivity home = stream("asha", "asha123");
+        View row = post(home, "Looking for a Java mentor");
+        row.findViewById(R.id.delete_post_image_view).performClick();
+        assertEquals(List.of("Edit post", "Delete post"), menu());
+        pick("Edit post");
+        waitUntil("the edit screen", () -> shown(home) instanceof CreatePostFragment);
+        TextView description = home.findViewById(R.id.description_edit_text);
+        assertEquals("Looking for a Java mentor for our interns. @vikram can you help?", description.getText().toString());
+
+        description.append(" Thanks!");
+        home.findViewById(R.id.submit_post_btn).performClick();
+        waitUntil("the feed", () -> shown(home) instanceof HomeFragment);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Store.Post saved = server.store.post("2");
+        assertEquals("Looking for a Java mentor for our interns. @vikram can you help? Thanks!", saved.description);
+        assertEquals("http://127.0.0.1:8089/files/posts/interns.png", saved.image);
+        waitUntil("the edited post", () -> description(post(home, "Looking for a Java mentor")).equals(saved.description));
+    }
+
+    @Test
+    public void deleteOwnPost() {
+        HomeActivity home = stream("asha", "asha123");
+        post(home, "Looking for a Java mentor").findViewById(R.id.delete_post_image_view).performClick();
+        pick("Delete post");
+        waitUntil("the answer", () -> "post deleted".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(server.store.post("2"));
+        assertEquals(3, rows(home, R.id.board_rv).size());
+        for (View row : rows(home, R.id.board_rv)) assertFalse(description(row).startsWith("Looking for a Java mentor"));
+    }
+
+    @Test
+    public void likeAndUnlikePost() {
+        HomeActivity home = stream("asha", "asha123");
+        assertEquals("0", likes(home, "House rules are updated"));
+        post(home, "House rules are updated").findViewById(R.id.post_like_image_view).performClick();
+        waitUntil("the like", () -> "1".equals(likes(home, "House rules are updated")));
+        assertEquals("1", server.store.post("3").likes.get(0).userId);
+
+        post(home, "House rules are updated").findViewById(R.id.post_like_image_view).performClick();
+        waitUntil("the unlike", () -> "0".equals(likes(home, "House rules are updated")));
+        assertTrue(server.store.post("3").likes.isEmpty());
+    }
+
+    @Test
+    public void seeWhoLikedPost() {
+        HomeActivity home = stream("asha", "asha123");
+        post(home, "Welcome to the new community board").findViewById(R.id.post_likes_count_text_view).performClick();
+        waitUntil("the likers", () -> shown(home) instanceof PostLikePeopleFragment);
+        assertTrue(texts(home.getWindow().getDecorView()).contains("2 Likes"));
+        List<View> likers = rows(home, R.id.like_views_recycler_view);
+        assertEquals("Asha Rao", texts(likers.get(0)).get(0));
+        assertEquals("Meera Iyer", texts(likers.get(1)).get(0));
+
+        likers.get(1).performClick();
+        waitUntil("Meera's profile", () -> shown(home) instanceof PostUserProfileFragment
+                && texts(shown(home).getView()).contains("Community Manager"));
+        home.onBackPressed();
+        waitUntil("the likers", () -> shown(home) instanceof PostLikePeopleFragment);
+        rows(home, R.id.like_views_recycler_view).get(0).performClick();
+        waitUntil("the own profile", () -> shown(home) instanceof UserProfileFragment);
+    }
+
+    @Test
+    public void commentReplyAndDeleteOwnComment() {
+        HomeActivity home = stream("asha", "asha123");
+        post(home, "Welcome to the new community board").findViewById(R.id.comment_constraint_layout).performClick();
+        waitUntil("the comments", () -> shown(home) instanceof CommentFragment && rows(home, R.id.comments_recycler_view).size() == 3);
+        List<View> comments = rows(home, R.id.comments_recycler_view);
+        assertTrue(texts(comments.get(0)).contains("Hi everyone!"));
+        assertTrue(texts(comments.get(1)).contains("Hello Asha, welcome!"));
+        assertTrue(texts(comments.get(2)).contains("Glad to have you all here."));
+        // Only the own comment can be deleted.
+        assertEquals(View.VISIBLE, comments.get(0).findViewById(R.id.delete_comment_image_view).getVisibility());
+        assertEquals(View.GONE, comments.get(2).findViewById(R.id.delete_comment_image_view).getVisibility());
+
+        TextView box = home.findViewById(R.id.comment_edit_text);
+        box.setText("Count me in");
+        home.findViewById(R.id.submit_comment_image_view).performClick();
+        waitUntil("the new comment", () -> rows(home, R.id.comments_recycler_view).size() == 4);
+        assertTrue(texts(rows(home, R.id.comments_recycler_view).get(3)).contains("Count me in"));
+        assertEquals("", box.getText().toString());
+
+        rows(home, R.id.comments_recycler_view).get(2).findViewById(R.id.reply_text_view).performClick();
+        box.setText("Thanks Meera");
+        home.findViewById(R.id.submit_comment_image_view).performClick();
+        waitUntil("the reply", () -> rows(home, R.id.comments_recycler_view).size() == 5);
+        assertTrue(texts(rows(home, R.id.comments_recycler_view).get(3)).contains("Thanks Meera"));
+        Store.Comment reply = server.store.comments.get(server.store.comments.size() - 1);
+        assertEquals("Thanks Meera", reply.text);
+        assertEquals("3", reply.parentId);
+
+        rows(home, R.id.comments_recycler_view).get(0).findViewById(R.id.delete_comment_image_view).performClick();
+        pick("Delete comment");
+        waitUntil("the deletion", () -> rows(home, R.id.comments_recycler_view).size() == 3);
+        assertEquals("comment deleted", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.store.comments.stream().noneMatch(c -> c.id.equals("1") || c.id.equals("2")));
+        assertTrue(texts(rows(home, R.id.comments_recycler_view).get(0)).contains("Glad to have you all here."));
+
+        // Back on the feed, which was scrolled down to the post, the post is shown afresh.
+        home.onBackPressed();
+        waitUntil("the feed", () -> shown(home) instanceof HomeFragment && comments(home, "Welcome to the new") != null);
+        assertEquals("3", comments(home, "Welcome to the new"));
+    }
+
+    @Test
+    public void reportAnotherMembersPost() {
+        HomeActivity home = stream("asha", "asha123");
+        post(home, "Welcome to the new community board").findViewById(R.id.delete_post_image_view).performClick();
+        assertEquals(List.of("It's spam", "It's inappropriate"), menu());
+        pick("It's inappropriate");
+        waitUntil("the answer", () -> "Thank you, the post has been reported".equals(ShadowToast.getTextOfLatestToast()));
+        Store.Report report = server.store.reports.get(0);
+        assertEquals("1", report.topicId);
+        assertEquals("1", report.userId);
+        assertEquals("1", report.locationId);
+        assertEquals("In appropriate", report.type);
+    }
+
+    @Test
+    public void sharePostToInstalledApps() {
+        install("com.twitter.android");
+        install("com.linkedin.android");
+        HomeActivity home = stream("asha", "asha123");
+
+        share(home, "Welcome to the new community board", R.id.fb_share_image_view);
+        assertEquals("Facebook app is not installed", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(home).getNextStartedActivity());
+
+        share(home, "Welcome to the new community board", R.id.twitter_share_image_view);
+        Intent tweet = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, tweet.getAction());
+        assertEquals("com.twitter.android", tweet.getPackage());
+        assertEquals("text/plain", tweet.getType());
+        assertEquals("Welcome to the new community board! Say hi below.", tweet.getStringExtra(Intent.EXTRA_TEXT));
+
+        share(home, "Looking for a Java mentor", R.id.linked_in_share_image_view);
+        Intent withImage = shadowOf(home).getNextStartedActivity();
+        assertEquals("com.linkedin.android", withImage.getPackage());
+        assertEquals("image/*", withImage.getType());
+        assertEquals(Uri.parse("http://127.0.0.1:8089/files/posts/interns.png"), withImage.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void shareToLinkedInAPostTheServerSendsWithoutImage() {
+        install("com.linkedin.android");
+        server.store.post("1").image = null;
+        HomeActivity home = stream("asha", "asha123");
+        share(home, "Welcome to the new community board", R.id.linked_in_share_image_view);
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals("text/plain", intent.getType());
+        assertEquals("Welcome to the new community board! Say hi below.", intent.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void viewImageFullScreen() {
+        HomeActivity home = stream("asha", "asha123");
+        post(home, "Looking for a Java mentor").findViewById(R.id.posted_image).performClick();
+        waitUntil("the image", () -> shown(home) instanceof FullScreenImageFragment);
+        assertEquals(List.of(), texts(home.getWindow().getDecorView()));
+        home.findViewById(R.id.btn_close).performClick();
+        waitUntil("the feed", () -> shown(home) instanceof HomeFragment);
+    }
+
+    @Test
+    public void viewAnotherMembersProfile() {
+        install("com.twitter.android");
+        HomeActivity home = stream("asha", "asha123");
+        post(home, "Welcome to the new community board").findViewById(R.id.post_posted_user_name).performClick();
+        waitUntil("Vikram's profile", () -> shown(home) instanceof PostUserProfileFragment
+                && texts(shown(home).getView()).contains("Vikram"));
+        List<String> seen = texts(shown(home).getView());
+        for (String s : List.of("Software Engineer", "Bright Labs", "vikram.example.com", "Android and Java developer.",
+                "Java", "Android", "Chess", "Music")) assertTrue(s, seen.contains(s));
+
+        home.findViewById(R.id.twitter_imageview).performClick();
+        Intent twitter = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, twitter.getAction());
+        assertEquals(Uri.parse("https://twitter.com/vikram_codes_example"), twitter.getData());
+        home.findViewById(R.id.linkedin_imageview).performClick();
+        assertEquals("LinkedIn app is not installed", ShadowToast.getTextOfLatestToast());
+
+        // The own name opens the own profile instead.
+        home.onBackPressed();
+        waitUntil("the feed", () -> shown(home) instanceof HomeFragment);
+        post(home, "Looking for a Java mentor").findViewById(R.id.post_posted_user_name).performClick();
+        waitUntil("the own profile", () -> shown(home) instanceof UserProfileFragment);
+
+        // A mention in a post opens the member it names.
+        home.onBackPressed();
+        waitUntil("the feed", () -> shown(home) instanceof HomeFragment);
+        TextView text = post(home, "Looking for a Java mentor").findViewById(R.id.post_description);
+        ClickableSpan[] links = ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals(1, links.length);
+        links[0].onClick(text);
+        waitUntil("Vikram's profile", () -> shown(home) instanceof PostUserProfileFragment
+                && texts(shown(home).getView()).contains("Software Engineer"));
+    }
+
+    @Test
+    public void emptyPostsAndCommentsAreRefusedAndGuestsCannotPost() {
+        HomeActivity home = stream("asha", "asha123");
+        home.findViewById(R.id.create_post_fab).performClick();
+        waitUntil("the create screen", () -> shown(home) instanceof CreatePostFragment);
+        home.findViewById(R.id.submit_post_btn).performClick();
+        assertEquals("post can not be empty", ShadowToast.getTextOfLatestToast());
+        assertTrue(shown(home) instanceof CreatePostFragment);
+        assertEquals(4, server.store.posts.size());
+
+        home.onBackPressed();
+        waitUntil("the feed", () -> shown(home) instanceof HomeFragment);
+        post(home, "Welcome to the new community board").findViewById(R.id.comment_constraint_layout).performClick();
+        waitUntil("the comments", () -> shown(home) instanceof CommentFragment && rows(home, R.id.comments_recycler_view).size() == 3);
+        home.findViewById(R.id.submit_comment_image_view).performClick();
+        assertEquals("Comment can not be empty", ShadowToast.getTextOfLatestToast());
+        assertEquals(4, server.store.comments.size());
+
+        HomeActivity guest = stream("guest", "guest123");
+        assertEquals(View.INVISIBLE, guest.findViewById(R.id.create_post_fab).getVisibility());
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** Signs in and waits for the stream's posts and announcements. */
+    private static HomeActivity stream(String user, String password) {
+        HomeActivity home = signIn(user, password);
+        waitUntil("the stream", () -> home.findViewById(R.id.board_rv) != null
+                && ((RecyclerView) home.findViewById(R.id.board_rv)).getAdapter().getItemCount() > 0);
+        return home;
+    }
+
+    /** Every row of a list, scrolled into view one by one as a user would. */
+    private static List<View> rows(Activity activity, int listId) {
+        RecyclerView list = activity.findViewById(listId);
+        List<View> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            waitFor(() -> false, 20);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null) out.add(holder.itemView);
+        }
+        return out;
+    }
+
+    private static View post(Activity home, String start) {
+        for (View row : rows(home, R.id.board_rv))
+            if (description(row).startsWith(start)) return row;
+        throw new AssertionError("no post " + start);
+    }
+
+    /** The likes count of the post as the feed shows it, or null while the feed is reloading. */
+    private static String likes(Activity home, String start) {
+        return count(home, start, R.id.post_likes_count_text_view);
+    }
+
+    private static String comments(Activity home, String start) {
+        return count(home, start, R.id.post_comments_count_text_view);
+    }
+
+    private static String count(Activity home, String start, int countId) {
+        for (View row : rows(home, R.id.board_rv))
+            if (description(row).startsWith(start)) return ((TextView) row.findViewById(countId)).getText().toString();
+        return null;
+    }
+
+    private static String description(View row) {
+        return ((TextView) row.findViewById(R.id.post_description)).getText().toString();
+    }
+
+    private static void share(HomeActivity home, String post, int target) {
+        post(home, post).findViewById(R.id.share_constraint_layout).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(target).performClick();
+        sheet.dismiss();
+    }
+
+    private static void install(String packageName) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    /** A picture in the phone's library: a content Uri whose row gives the file's path. */
+    private static Uri galleryImage(Activity activity) throws Exception {
+        File png = new File(activity.getCacheDir(), "picked.png");
+        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Uri uri = Uri.parse("content://gallery.test/images/1");
+        RoboCursor cursor = new RoboCursor();
+        cursor.setColumnNames(Collections.singletonList(MediaStore.Images.Media.DATA));
+        cursor.setResults(new Object[][]{{png.getPath()}});
+        shadowOf(activity.getContentResolver()).setCursor(uri, cursor);
+        return uri;
+    }
+
+    /** The items of the popup menu on screen. */
+    private static List<String> menu() {
+        ListView list = list(popup().getContentView());
+        List<String> items = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) items.add(list.getAdapter().getItem(i).toString());
+        return items;
+    }
+
+    private static void pick(String item) {
+        ListView list = list(popup().getContentView());
+        int i = menu().indexOf(item);
+        assertTrue(item, i >= 0);
+        list.performItemClick(null, i, i);
+    }
+
+    private static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    private static ListView list(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = list(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        return null;
+    }
+}

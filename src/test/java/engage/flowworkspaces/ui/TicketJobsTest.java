@@ -1,0 +1,273 @@
+package engage.flowworkspaces.ui;
+
+import static engage.flowworkspaces.AppHost.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
+
+import backend.Store;
+import engage.flowworkspaces.R;
+import engage.flowworkspaces.ScreenTestBase;
+import engage.flowworkspaces.ui.components.fragments.submitticket.SubmitTicketFragment;
+import engage.flowworkspaces.ui.components.fragments.ticketcategories.TicketCategoriesFragment;
+import engage.flowworkspaces.ui.components.fragments.ticketinfo.TicketInfoFragment;
+import engage.flowworkspaces.ui.components.fragments.ticketsubcategory.TicketSubCategoryFragment;
+import engage.flowworkspaces.ui.components.home.HomeActivity;
+
+/** Support tickets: raise one (J39), list mine (J40), follow one and reply (J41). */
+public class TicketJobsTest extends ScreenTestBase {
+    @Rule
+    public TemporaryFolder storage = new TemporaryFolder();
+
+    @Test
+    public void raiseTicketUnderSubCategory() {
+        HomeActivity home = signIn("asha", "asha123");
+        home.findViewById(R.id.action_support).performClick();
+        waitUntil("the categories", () -> row(home, R.id.tickets_recycler_view, "Housekeeping") != null);
+        row(home, R.id.tickets_recycler_view, "IT support").performClick();
+        waitUntil("the sub-categories", () -> shown(home) instanceof TicketSubCategoryFragment
+                && row(home, R.id.tickets_recycler_view, "Printer") != null);
+        assertNotNull(row(home, R.id.tickets_recycler_view, "Wi-Fi"));
+        row(home, R.id.tickets_recycler_view, "Printer").performClick();
+        waitUntil("the ticket form", () -> shown(home) instanceof SubmitTicketFragment);
+        View form = shown(home).getView();
+        pause(100);
+        assertTrue(texts(form).contains("Had Trouble with IT support?"));
+        assertTrue(texts(form).contains("Printer"));
+
+        ((TextView) form.findViewById(R.id.issue_description_edit_text)).setText("Printer on floor 2 is jammed");
+        form.findViewById(R.id.submit_issue).performClick();
+        waitUntil("the answer", () -> "Ticket Success".equals(ShadowToast.getTextOfLatestToast()));
+        Store.Ticket t = server.store.tickets.get(server.store.tickets.size() - 1);
+        assertEquals("1", t.userId);
+        assertEquals("1", t.locationId);
+        assertEquals("1", t.categoryId);
+        assertEquals("12", t.subCategoryId);
+        assertEquals("Printer on floor 2 is jammed", t.description);
+        waitUntil("back on the sub-categories", () -> shown(home) instanceof TicketSubCategoryFragment);
+    }
+
+    @Test
+    public void raiseTicketWithPhoto() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        // Shared storage as on a phone: public folders such as Pictures under the storage root.
+        ShadowEnvironment.setExternalStorageDirectory(storage.getRoot().toPath());
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage.getRoot().toPath());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        HomeActivity home = signIn("asha", "asha123");
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        shadowOf(home.getPackageManager()).addActivityIfNotPresent(camera);
+        IntentFilter captures = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        captures.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(home.getPackageManager()).addIntentFilterForActivity(camera, captures);
+        home.findViewById(R.id.action_support).performClick();
+        waitUntil("the categories", () -> row(home, R.id.tickets_recycler_view, "Access card") != null);
+        row(home, R.id.tickets_recycler_view, "Access card").performClick();
+        waitUntil("the ticket form", () -> shown(home) instanceof SubmitTicketFragment);
+        View form = shown(home).getView();
+
+        form.findViewById(R.id.upload_issue_image).performClick();
+        AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
+        choice.getListView().performItemClick(null, 0, 0);
+        pause(100);
+        Intent capture = shadowOf(home).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        // The camera writes the photo where it was asked to.
+        Uri target = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File photo = new File(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+                "The_Hack_Engage_App"), target.getLastPathSegment());
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(home).receiveResult(capture, Activity.RESULT_OK, new Intent());
+        pause(100);
+        assertTrue(texts(form).contains(photo.getName()));
+
+        ((TextView) form.findViewById(R.id.issue_description_edit_text)).setText("Card reader at the gate is broken");
+        form.findViewById(R.id.submit_issue).performClick();
+        waitUntil("the answer", () -> "Ticket Success".equals(ShadowToast.getTextOfLatestToast()));
+        Store.Ticket t = server.store.tickets.get(server.store.tickets.size() - 1);
+        assertEquals("3", t.categoryId);
+        assertNotNull("the photo", t.image);
+    }
+
+    @Test
+    public void ticketFormRulesAndGuestRestriction() {
+        HomeActivity home = signIn("asha", "asha123");
+        home.findViewById(R.id.action_support).performClick();
+        waitUntil("the categories", () -> row(home, R.id.tickets_recycler_view, "Housekeeping") != null);
+        // A category without sub-categories opens the form straight away, without the sub-category row.
+        row(home, R.id.tickets_recycler_view, "Housekeeping").performClick();
+        waitUntil("the ticket form", () -> shown(home) instanceof SubmitTicketFragment);
+        View form = shown(home).getView();
+        assertTrue(texts(form).contains("Had Trouble with Housekeeping?"));
+        assertEquals(View.GONE, form.findViewById(R.id.sub_category_layout).getVisibility());
+        // The app sends an empty description; the back-end's refusal is shown and the form stays.
+        int before = server.store.tickets.size();
+        form.findViewById(R.id.submit_issue).performClick();
+        waitUntil("the refusal", () -> "description can not be empty".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before, server.store.tickets.size());
+        assertTrue(shown(home) instanceof SubmitTicketFragment);
+        ((TextView) form.findViewById(R.id.issue_description_edit_text)).setText("Pantry sink is leaking");
+        form.findViewById(R.id.submit_issue).performClick();
+        waitUntil("the ticket", () -> server.store.tickets.size() == before + 1);
+        assertEquals("", server.store.tickets.get(before).subCategoryId);
+        assertEquals("2", server.store.tickets.get(before).categoryId);
+
+        // A guest sees the categories but cannot open the form.
+        HomeActivity guest = signIn("guest", "guest123");
+        guest.findViewById(R.id.action_support).performClick();
+        waitUntil("the categories", () -> row(guest, R.id.tickets_recycler_view, "IT support") != null);
+        row(guest, R.id.tickets_recycler_view, "IT support").performClick();
+        pause(200);
+        assertEquals(guest.getString(R.string.guest_user_restriction), ShadowToast.getTextOfLatestToast());
+        assertFalse(shown(guest) instanceof TicketSubCategoryFragment);
+    }
+
+    @Test
+    public void viewMyTickets() {
+        HomeActivity home = signIn("asha", "asha123");
+        openDrawerEntry(home, "Ticket");
+        waitUntil("my tickets", () -> row(home, R.id.tickets_recycler_view, "TKT-0002") != null);
+        assertTrue(texts(row(home, R.id.tickets_recycler_view, "TKT-0001")).contains("IT support - Wi-Fi"));
+        assertTrue(texts(row(home, R.id.tickets_recycler_view, "TKT-0001")).contains(home.getString(R.string.in_process)));
+        assertTrue(texts(row(home, R.id.tickets_recycler_view, "TKT-0002")).contains(home.getString(R.string.completed)));
+        assertNull("another member's ticket", row(home, R.id.tickets_recycler_view, "TKT-0003"));
+        // The chat button starts a new ticket.
+        shown(home).getView().findViewById(R.id.chat_fab).performClick();
+        waitUntil("the categories", () -> shown(home) instanceof TicketCategoriesFragment
+                && row(home, R.id.tickets_recycler_view, "Access card") != null);
+    }
+
+    @Test
+    public void followTicketAndReply() {
+        HomeActivity home = signIn("asha", "asha123");
+        openDrawerEntry(home, "Ticket");
+        waitUntil("my tickets", () -> row(home, R.id.tickets_recycler_view, "TKT-0001") != null);
+        row(home, R.id.tickets_recycler_view, "TKT-0001").performClick();
+        waitUntil("the thread", () -> shown(home) instanceof TicketInfoFragment
+                && row(home, R.id.messages_recycler_view, "Thanks Asha, our team is checking the access point.") != null);
+        View info = shown(home).getView();
+        assertTrue(texts(home.getWindow().getDecorView()).contains("TKT-0001"));
+        assertEquals(View.VISIBLE, info.findViewById(R.id.send_message_layout).getVisibility());
+
+        info.findViewById(R.id.send_message).performClick();
+        assertEquals("message can not be empty", ShadowToast.getTextOfLatestToast());
+        Store.Ticket ticket = server.store.tickets.get(0);
+        assertEquals(2, ticket.replies.size());
+
+        TextView box = info.findViewById(R.id.message_edit_text);
+        box.setText("Still dropping this morning");
+        info.findViewById(R.id.send_message).performClick();
+        waitUntil("the reply", () -> "success".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(3, ticket.replies.size());
+        assertEquals("Still dropping this morning", ticket.replies.get(2).message);
+        assertEquals("1", ticket.replies.get(2).userId);
+        waitUntil("the new bubble", () -> row(home, R.id.messages_recycler_view, "Still dropping this morning") != null);
+        assertEquals("", box.getText().toString());
+    }
+
+    @Test
+    public void replyRefusedOnceTheTicketIsClosed() {
+        HomeActivity home = signIn("asha", "asha123");
+        openDrawerEntry(home, "Ticket");
+        waitUntil("my tickets", () -> row(home, R.id.tickets_recycler_view, "TKT-0002") != null);
+        // A closed ticket shows no reply bar.
+        row(home, R.id.tickets_recycler_view, "TKT-0002").performClick();
+        waitUntil("the closed thread", () -> shown(home) instanceof TicketInfoFragment
+                && row(home, R.id.messages_recycler_view, "Done, thank you for telling us.") != null);
+        assertNotEquals(View.VISIBLE, shown(home).getView().findViewById(R.id.send_message_layout).getVisibility());
+        home.onBackPressed();
+        waitUntil("my tickets", () -> row(home, R.id.tickets_recycler_view, "TKT-0001") != null);
+
+        // The team closes an open ticket while the member is writing: the refusal is shown, not "success".
+        row(home, R.id.tickets_recycler_view, "TKT-0001").performClick();
+        waitUntil("the thread", () -> shown(home) instanceof TicketInfoFragment
+                && row(home, R.id.messages_recycler_view, "Thanks Asha, our team is checking the access point.") != null);
+        server.store.tickets.get(0).open = false;
+        View info = shown(home).getView();
+        ((TextView) info.findViewById(R.id.message_edit_text)).setText("Any news?");
+        ShadowToast.reset();
+        info.findViewById(R.id.send_message).performClick();
+        waitUntil("the answer", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("ticket is closed", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, server.store.tickets.get(0).replies.size());
+        assertNull(row(home, R.id.messages_recycler_view, "Any news?"));
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** Opens the drawer from the home toolbar and taps the entry with the title. */
+    static void openDrawerEntry(HomeActivity home, String title) {
+        home.findViewById(R.id.toolbar_left_image_view).performClick();
+        RecyclerView menu = home.findViewById(R.id.navigation_menu_left_RecyclerView);
+        int pos = Arrays.asList(home.getResources().getStringArray(R.array.menu_title)).indexOf(title);
+        menu.scrollToPosition(pos);
+        waitFor(() -> menu.findViewHolderForAdapterPosition(pos) != null, 2000);
+        menu.findViewHolderForAdapterPosition(pos).itemView.findViewById(R.id.menu_parent_ll).performClick();
+        pause(100);
+    }
+
+    /** The row of the list with the given id that shows the text, or null. */
+    static View row(HomeActivity home, int listId, String text) {
+        return row(home.getWindow().getDecorView(), listId, text);
+    }
+
+    /** The row, under the given view, of the list with the given id that shows the text, or null. */
+    static View row(View root, int listId, String text) {
+        RecyclerView list = root == null ? null : findVisible(root, listId);
+        if (list == null) return null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (texts(child).contains(text)) return child;
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends View> T findVisible(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view.getId() == id) return (T) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T found = findVisible(g.getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Lets the main looper run for a while, as time passes for a user between taps. */
+    static void pause(long millis) {
+        waitFor(() -> false, millis);
+    }
+}
