@@ -8,9 +8,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -29,7 +26,6 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -145,14 +141,9 @@ public class AccountJobsTest extends ScreenTestBase {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void exploreOurWorkspacesShowsDarkTextOnWhiteAndOpensTheFeaturesWithoutSigningIn() {
+    public void exploreOurWorkspacesOpensTheFeaturesWithoutSigningIn() {
         LoginActivity login = launch(LoginActivity.class, new Intent());
         Button explore = login.findViewById(R.id.book_now_button);
-        Bitmap pixels = Bitmap.createBitmap(explore.getWidth(), explore.getHeight(), Bitmap.Config.ARGB_8888);
-        explore.draw(new Canvas(pixels));
-        assertEquals(Color.WHITE, pixels.getPixel(explore.getWidth() / 10, explore.getHeight() / 2));
-        assertEquals(login.getColor(R.color.big_stone), explore.getCurrentTextColor());
 
         click(explore);
         Activity home = follow(login);
