@@ -220,6 +220,7 @@ public class StreamJobsTest extends ScreenTestBase {
         Store.Comment reply = server.store.comments.get(server.store.comments.size() - 1);
         assertEquals("Thanks Meera", reply.text);
         assertEquals("3", reply.parentId);
+        assertEquals("5 Comments", ((TextView) home.findViewById(R.id.post_comments_count_text_view)).getText().toString());
 
         rows(home, R.id.comments_recycler_view).get(0).findViewById(R.id.delete_comment_image_view).performClick();
         pick("Delete comment");
@@ -323,9 +324,11 @@ public class StreamJobsTest extends ScreenTestBase {
         TextView text = post(home, "Looking for a Java mentor").findViewById(R.id.post_description);
         ClickableSpan[] links = ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class);
         assertEquals(1, links.length);
+        // A member who gave no website (as after registering) is shown all the same.
+        server.store.users.stream().filter(u -> u.userName.equals("vikram")).findFirst().get().website = null;
         links[0].onClick(text);
         waitUntil("Vikram's profile", () -> shown(home) instanceof PostUserProfileFragment
-                && texts(shown(home).getView()).contains("Software Engineer"));
+                && texts(shown(home).getView()).containsAll(List.of("Software Engineer", "Java")));
     }
 
     @Test

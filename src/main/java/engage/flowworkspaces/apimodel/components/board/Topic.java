@@ -86,6 +86,10 @@ public class Topic {
         return comments;
     }
 
+    public void setComments(Integer comments) {
+        this.comments = comments;
+    }
+
     public boolean getLike() {
         return like;
     }

@@ -289,8 +289,9 @@ public class CommentFragment extends BaseFragment implements CommentContract.Vie
       activity.hideKeyboard(getActivity());
       binding.commentEditText.setText("");
       showErrorMessage(submitPostResponse.getMessage());
-      int commentsCount = topic.getComments();
-      binding.postCommentsCountTextView.setText(String.format("%1$s Comments", String.valueOf(commentsCount + 1)));
+      int commentsCount = topic.getComments() + 1;
+      topic.setComments(commentsCount);
+      binding.postCommentsCountTextView.setText(String.format("%1$s Comments", String.valueOf(commentsCount)));
       // Cleared because onFetchComments appends to this list.
       topicCommentsList.clear();
       commentPresenter.doFetchCommentList(topicId);
