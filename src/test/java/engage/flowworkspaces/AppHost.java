@@ -1,18 +1,22 @@
 package engage.flowworkspaces;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.PicassoProvider;
 
@@ -109,6 +113,81 @@ public final class AppHost {
 
     public static Fragment shown(FragmentActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** Lets the main looper run for a while, as time passes for a user between taps. */
+    public static void pause(long millis) {
+        waitFor(() -> false, millis);
+    }
+
+    /** Measures and lays the view out at that size, as a screen of that size would. */
+    public static <T extends View> T layOut(T view, int width, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, width, height);
+        return view;
+    }
+
+    /** Taps the menu icon, lets the drawer slide open, then taps the entry with that title. */
+    public static void openDrawerEntry(HomeActivity home, String title) {
+        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
+        home.findViewById(R.id.toolbar_left_image_view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        slide(drawer, true);
+        RecyclerView menu = home.findViewById(R.id.navigation_menu_left_RecyclerView);
+        for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
+            menu.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            View row = menu.findViewHolderForAdapterPosition(i).itemView;
+            if (texts(row).contains(title)) {
+                row.findViewById(R.id.menu_parent_ll).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                slide(drawer, false);
+                return;
+            }
+        }
+        fail("no drawer entry " + title);
+    }
+
+    /** Runs the frames of the drawer's slide until it is fully open or closed. */
+    public static void slide(DrawerLayout drawer, boolean open) {
+        for (int i = 0; i < 100 && (drawer.isDrawerVisible(Gravity.START) != open
+                || drawer.isDrawerOpen(Gravity.START) != open); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            drawer.computeScroll();
+        }
+        assertEquals("the drawer is open", open, drawer.isDrawerOpen(Gravity.START));
+    }
+
+    /** The row of the list with the given id that shows the text, or null. */
+    public static View row(HomeActivity home, int listId, String text) {
+        return row(home.getWindow().getDecorView(), listId, text);
+    }
+
+    /** The row, under the given view, of the list with the given id that shows the text, or null. */
+    public static View row(View root, int listId, String text) {
+        RecyclerView list = root == null ? null : findVisible(root, listId);
+        if (list == null) return null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (texts(child).contains(text)) return child;
+        }
+        return null;
+    }
+
+    /** The visible view with that id under the given one, or null. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findVisible(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view.getId() == id) return (T) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T found = findVisible(g.getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The texts a user sees on the screen, in layout order. */

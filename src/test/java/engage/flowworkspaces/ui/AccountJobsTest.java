@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
@@ -17,7 +16,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -449,33 +447,6 @@ public class AccountJobsTest extends ScreenTestBase {
     private static AlertDialog latestDialog() {
         waitUntil("a dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
-    /** Taps the menu icon, lets the drawer slide open, then taps the entry with that title. */
-    private static void openDrawerEntry(HomeActivity home, String title) {
-        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
-        click(home.findViewById(R.id.toolbar_left_image_view));
-        slide(drawer, true);
-        RecyclerView menu = home.findViewById(R.id.navigation_menu_left_RecyclerView);
-        for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
-            View row = row(menu, i);
-            if (texts(row).contains(title)) {
-                click(row.findViewById(R.id.menu_parent_ll));
-                slide(drawer, false);
-                return;
-            }
-        }
-        fail("no drawer entry " + title);
-    }
-
-    /** Runs the frames of the drawer's slide until it is fully open or closed. */
-    private static void slide(DrawerLayout drawer, boolean open) {
-        for (int i = 0; i < 100 && (drawer.isDrawerVisible(Gravity.START) != open
-                || drawer.isDrawerOpen(Gravity.START) != open); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            drawer.computeScroll();
-        }
-        assertEquals("the drawer is open", open, drawer.isDrawerOpen(Gravity.START));
     }
 
     /** The row of a list at that position, scrolled into view. */

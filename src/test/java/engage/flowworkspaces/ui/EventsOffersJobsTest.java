@@ -237,7 +237,7 @@ public class EventsOffersJobsTest extends ScreenTestBase {
     }
 
     private static View row(RecyclerView list, int position) {
-        layOut(list);
+        layOut(list, 3000, 3000);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -248,13 +248,6 @@ public class EventsOffersJobsTest extends ScreenTestBase {
     /** The shown screen's list, laid out tall and wide enough to bind every row. */
     private static RecyclerView list(HomeActivity home, int id) {
         return layOut(shown(home).getView().findViewById(id) != null
-                ? shown(home).getView().findViewById(id) : home.findViewById(id));
-    }
-
-    private static RecyclerView layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 3000, 3000);
-        return list;
+                ? shown(home).getView().findViewById(id) : home.findViewById(id), 3000, 3000);
     }
 }

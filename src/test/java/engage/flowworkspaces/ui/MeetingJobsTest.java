@@ -462,12 +462,6 @@ public class MeetingJobsTest extends ScreenTestBase {
         fail("no row shows " + text);
     }
 
-    private static void layOut(View view, int width, int height) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, width, height);
-    }
-
     private static boolean screenShows(HomeActivity home, String text) {
         return texts(home.getWindow().getDecorView()).contains(text);
     }

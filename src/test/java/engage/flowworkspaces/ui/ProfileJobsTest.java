@@ -50,7 +50,6 @@ import engage.flowworkspaces.utils.SharedPrefsUtils;
 
 /** Own profile: view it, change the photo, edit the details, the skills and the interests. */
 public class ProfileJobsTest extends ScreenTestBase {
-    private static final int DRAWER_PROFILE = 2;
 
     @Test
     public void viewOwnProfile() {
@@ -253,9 +252,7 @@ public class ProfileJobsTest extends ScreenTestBase {
 
     /** Opens the drawer's Profile entry and waits for the skills the server sends. */
     private static Fragment openProfile(HomeActivity home) {
-        RecyclerView menu = home.findViewById(R.id.navigation_menu_left_RecyclerView);
-        layOut(menu);
-        menu.findViewHolderForAdapterPosition(DRAWER_PROFILE).itemView.findViewById(R.id.menu_parent_ll).performClick();
+        openDrawerEntry(home, "Profile");
         waitUntil("the profile", () -> shown(home) instanceof UserProfileFragment);
         Fragment profile = shown(home);
         waitUntil("the skills", () -> profile.getView().findViewById(R.id.skill_recycler_view).getVisibility() == View.VISIBLE);
@@ -283,13 +280,6 @@ public class ProfileJobsTest extends ScreenTestBase {
 
     /** Lays the list out tall enough to bind every row. */
     private static RecyclerView list(Fragment fragment, int id) {
-        return layOut(fragment.getView().findViewById(id));
-    }
-
-    private static RecyclerView layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 3000);
-        return list;
+        return layOut(fragment.getView().findViewById(id), 1000, 3000);
     }
 }

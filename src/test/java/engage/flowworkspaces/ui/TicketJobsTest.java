@@ -14,11 +14,9 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,7 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.Arrays;
 
 import backend.Store;
 import engage.flowworkspaces.R;
@@ -221,53 +218,5 @@ public class TicketJobsTest extends ScreenTestBase {
         assertEquals("ticket is closed", ShadowToast.getTextOfLatestToast());
         assertEquals(2, server.store.tickets.get(0).replies.size());
         assertNull(row(home, R.id.messages_recycler_view, "Any news?"));
-    }
-
-    // ---------------------------------------------------------------- helpers
-
-    /** Opens the drawer from the home toolbar and taps the entry with the title. */
-    static void openDrawerEntry(HomeActivity home, String title) {
-        home.findViewById(R.id.toolbar_left_image_view).performClick();
-        RecyclerView menu = home.findViewById(R.id.navigation_menu_left_RecyclerView);
-        int pos = Arrays.asList(home.getResources().getStringArray(R.array.menu_title)).indexOf(title);
-        menu.scrollToPosition(pos);
-        waitFor(() -> menu.findViewHolderForAdapterPosition(pos) != null, 2000);
-        menu.findViewHolderForAdapterPosition(pos).itemView.findViewById(R.id.menu_parent_ll).performClick();
-        pause(100);
-    }
-
-    /** The row of the list with the given id that shows the text, or null. */
-    static View row(HomeActivity home, int listId, String text) {
-        return row(home.getWindow().getDecorView(), listId, text);
-    }
-
-    /** The row, under the given view, of the list with the given id that shows the text, or null. */
-    static View row(View root, int listId, String text) {
-        RecyclerView list = root == null ? null : findVisible(root, listId);
-        if (list == null) return null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View child = list.getChildAt(i);
-            if (texts(child).contains(text)) return child;
-        }
-        return null;
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends View> T findVisible(View view, int id) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view.getId() == id) return (T) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                T found = findVisible(g.getChildAt(i), id);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Lets the main looper run for a while, as time passes for a user between taps. */
-    static void pause(long millis) {
-        waitFor(() -> false, millis);
     }
 }

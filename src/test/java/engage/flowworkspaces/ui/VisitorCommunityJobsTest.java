@@ -1,9 +1,6 @@
 package engage.flowworkspaces.ui;
 
 import static engage.flowworkspaces.AppHost.*;
-import static engage.flowworkspaces.ui.TicketJobsTest.openDrawerEntry;
-import static engage.flowworkspaces.ui.TicketJobsTest.pause;
-import static engage.flowworkspaces.ui.TicketJobsTest.row;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalDate;
 
 import backend.Store;
+import engage.flowworkspaces.AppHost;
 import engage.flowworkspaces.R;
 import engage.flowworkspaces.ScreenTestBase;
 import engage.flowworkspaces.ui.components.fragments.commentsection.CommentFragment;
@@ -395,7 +393,7 @@ public class VisitorCommunityJobsTest extends ScreenTestBase {
     }
 
     private static View findVisible(HomeActivity home, int id) {
-        return TicketJobsTest.findVisible(home.getWindow().getDecorView(), id);
+        return AppHost.findVisible(home.getWindow().getDecorView(), id);
     }
 
     private static void openInviteLog(HomeActivity home) {
