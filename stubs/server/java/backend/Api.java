@@ -354,7 +354,8 @@ public class Api {
         p.description = r.get("description");
         if (r.get("tags") != null) p.tags = r.get("tags");
         String type = Objects.toString(r.get("update_type"), "0");
-        if (type.equals("1") && upload(r) != null) p.image = upload(r);
+        String image = type.equals("1") ? upload(r) : null;
+        if (image != null) p.image = image;
         else if (type.equals("2")) p.image = "";
         return postAnswer("success", "Post updated");
     }
@@ -981,10 +982,13 @@ public class Api {
         return u == null ? "" : Objects.toString(u.companyId, "");
     }
 
-    /** Where an uploaded "image" part is kept, or null when none was sent. */
-    private static String upload(Request r) {
+    /** Keeps an uploaded "image" part and tells where it is served, or null when none was sent. */
+    private String upload(Request r) {
         String name = r.files.get("image");
-        return blank(name) ? null : Store.FILES + "uploads/" + name;
+        if (blank(name)) return null;
+        String path = "uploads/" + store.newId() + "/" + name;
+        store.uploads.put(path, r.fileBytes.get("image"));
+        return Store.FILES + path;
     }
 
     private static SubmitPostResponse postAnswer(String message, String response) {

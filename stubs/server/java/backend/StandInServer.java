@@ -1,6 +1,7 @@
 // Stand-in for the app's back-end server, which can't be had here: a small HTTP server on this machine that
 // answers the calls of engage.flowworkspaces.api.ApiDataService by doing the work on an in-memory store
-// (backend.Store, seeded from stubs/server/resources/seed.json). Start it alone with
+// (backend.Store, seeded from stubs/server/resources/seed.json), and serves the files its answers link to under
+// /files/: the seed's pictures and pages (stubs/server/resources/files) and the uploads. Start it alone with
 //   mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=backend.StandInServer
 package backend;
 
@@ -25,10 +26,11 @@ public class StandInServer {
         Object handle(Request request);
     }
 
-    /** Query, form and multipart text fields by name, and the raw body. */
+    /** Query, form and multipart text fields by name, file parts' names and bytes, and the raw body. */
     static class Request {
         final Map<String, String> fields = new HashMap<>();
         final Map<String, String> files = new HashMap<>();
+        final Map<String, byte[]> fileBytes = new HashMap<>();
         String body = "";
 
         String get(String name) {
@@ -82,6 +84,10 @@ public class StandInServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+        if (path.startsWith("files/")) {
+            serveFile(exchange, path.substring(6));
+            return;
+        }
         Handler handler = routes.get(path);
         int status = 200;
         String json;
@@ -104,6 +110,30 @@ public class StandInServer {
         byte[] out = json.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    // An upload kept by the store, else a seeded file from the class path.
+    private void serveFile(HttpExchange exchange, String path) throws IOException {
+        byte[] out;
+        synchronized (store) {
+            out = store.uploads.get(path);
+        }
+        if (out == null && !path.contains("..")) {
+            try (InputStream in = StandInServer.class.getResourceAsStream("/files/" + path)) {
+                if (in != null) out = readAll(in);
+            }
+        }
+        if (out == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        String type = path.endsWith(".html") ? "text/html; charset=utf-8" : path.endsWith(".png") ? "image/png" : "image/jpeg";
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(200, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }
@@ -136,7 +166,7 @@ public class StandInServer {
         }
     }
 
-    // Text parts become fields; a file part is kept by its file name.
+    // Text parts become fields; a file part is kept by its file name, with its bytes.
     private static void decodeMultipart(byte[] body, String boundary, Request request) {
         String text = new String(body, StandardCharsets.ISO_8859_1);
         for (String part : text.split("--" + boundary)) {
@@ -150,6 +180,7 @@ public class StandInServer {
             String fileName = attribute(headers, "filename");
             if (fileName != null) {
                 request.files.put(name, fileName);
+                request.fileBytes.put(name, value.getBytes(StandardCharsets.ISO_8859_1));
             } else {
                 request.fields.put(name, new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }

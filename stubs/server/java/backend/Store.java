@@ -19,6 +19,7 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
@@ -130,6 +131,8 @@ public class Store {
     public List<Comment> comments = new ArrayList<>();
     public List<Report> reports = new ArrayList<>();
     public List<Mail> outbox = new ArrayList<>();
+    /** Uploaded files' bytes by their path under FILES. */
+    public transient Map<String, byte[]> uploads = new HashMap<>();
     private int lastId = 1000;
 
     /** A fresh store holding the seed data. */

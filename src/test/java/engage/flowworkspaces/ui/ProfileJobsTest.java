@@ -14,6 +14,8 @@ import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -27,6 +29,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -86,7 +89,8 @@ public class ProfileJobsTest extends ScreenTestBase {
     }
 
     @Test
-    public void changeProfilePhotoWithTheCamera() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void changeProfilePhotoWithTheCameraAndFromTheLibrary() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         // The device: mounted storage holding the public Pictures folder, and a camera app.
@@ -112,15 +116,38 @@ public class ProfileJobsTest extends ScreenTestBase {
         // The camera app writes the photo where it was asked to and reports success.
         Uri target = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         File photo = new File(Environment.getExternalStorageDirectory(), target.getPath().replaceFirst("/external_files/", ""));
+        Bitmap taken = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        taken.eraseColor(Color.RED);
         try (OutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            taken.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(home).receiveResult(request, Activity.RESULT_OK, new Intent());
         waitUntil("the upload's answer", () -> "Profile pic updated successfully".equals(ShadowToast.getTextOfLatestToast()));
 
         String pic = server.store.userNamed("asha").pic;
-        assertTrue(pic, pic.endsWith("/uploads/" + photo.getName()));
+        assertTrue(pic, pic.endsWith("/" + photo.getName()));
+        assertEquals(64, uploaded(pic).getWidth());
         assertEquals(pic, SharedPrefsUtils.loginProvider().getStringPreference("userPhotoUrl"));
+        waitUntil("the new photo", () -> shownColor(profile) == Color.RED);
+
+        // From the library.
+        ShadowToast.reset();
+        Uri picked = galleryImage(home);
+        profile.getView().findViewById(R.id.user_profile_pic).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        shadowOf(home).receiveResult(shadowOf(home).peekNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(picked));
+        waitUntil("the upload's answer", () -> "Profile pic updated successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertNotEquals(pic, server.store.userNamed("asha").pic);
+        assertEquals(400, uploaded(server.store.userNamed("asha").pic).getWidth());
+        waitUntil("the picked photo", () -> shownColor(profile) == Color.BLUE);
+    }
+
+    /** The colour in the middle of the profile photo as drawn. */
+    private static int shownColor(Fragment profile) {
+        View photo = profile.getView().findViewById(R.id.user_profile_pic);
+        Bitmap drawn = Bitmap.createBitmap(photo.getWidth(), photo.getHeight(), Bitmap.Config.ARGB_8888);
+        photo.draw(new Canvas(drawn));
+        return drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2);
     }
 
     @Test

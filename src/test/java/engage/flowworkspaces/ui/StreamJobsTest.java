@@ -9,15 +9,16 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.provider.MediaStore;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -26,15 +27,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboCursor;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import backend.Store;
@@ -95,6 +94,7 @@ public class StreamJobsTest extends ScreenTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void createPostWithMentionAndPhoto() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         HomeActivity home = stream("asha", "asha123");
@@ -104,8 +104,8 @@ public class StreamJobsTest extends ScreenTestBase {
         AutoCompleteTextView description = home.findViewById(R.id.description_edit_text);
         for (char c : "Lunch today? @vik".toCharArray()) description.append(String.valueOf(c));
         waitUntil("members to mention", () -> description.getAdapter().getCount() > 0 && description.isPopupShowing());
-        description.setListSelection(0);
-        description.performCompletion();
+        ListView found = list(popup().getContentView());
+        found.performItemClick(found.getChildAt(0), 0, 0);
         assertEquals("Lunch today? @vikram", description.getText().toString());
 
         // A photo from the library, cropped.
@@ -126,6 +126,9 @@ public class StreamJobsTest extends ScreenTestBase {
         assertEquals("Lunch today? @vikram", post.description);
         assertEquals("[{\"tagName\":\"vikram\",\"tagId\":\"vikram\"}]", post.tags);
         assertTrue(post.image, post.image.endsWith(".png"));
+        int color = uploaded(post.image).getPixel(10, 10);
+        assertTrue(Integer.toHexString(color), Color.blue(color) > 240 && Color.red(color) + Color.green(color) < 20);
+        waitUntil("the post's picture", () -> picture(rows(home, R.id.board_rv).get(0)) != null);
     }
 
     @Test
@@ -250,7 +253,7 @@ public class StreamJobsTest extends ScreenTestBase {
     }
 
     @Test
-    public void sharePostToInstalledApps() {
+    public void sharePostToInstalledApps() throws Exception {
         install("com.twitter.android");
         install("com.linkedin.android");
         HomeActivity home = stream("asha", "asha123");
@@ -265,6 +268,17 @@ public class StreamJobsTest extends ScreenTestBase {
         assertEquals("com.twitter.android", tweet.getPackage());
         assertEquals("text/plain", tweet.getType());
         assertEquals("Welcome to the new community board! Say hi below.", tweet.getStringExtra(Intent.EXTRA_TEXT));
+
+        // A picture post goes to Twitter with its picture.
+        share(home, "Looking for a Java mentor", R.id.twitter_share_image_view);
+        waitUntil("the picture to share", () -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent picture = shadowOf(home).getNextStartedActivity();
+        assertEquals("com.twitter.android", picture.getPackage());
+        assertEquals("image/*", picture.getType());
+        Uri shared = picture.getParcelableExtra(Intent.EXTRA_STREAM);
+        try (InputStream in = home.getContentResolver().openInputStream(shared)) {
+            assertEquals(240, BitmapFactory.decodeStream(in).getWidth());
+        }
 
         share(home, "Looking for a Java mentor", R.id.linked_in_share_image_view);
         Intent withImage = shadowOf(home).getNextStartedActivity();
@@ -287,9 +301,11 @@ public class StreamJobsTest extends ScreenTestBase {
     @Test
     public void viewImageFullScreen() {
         HomeActivity home = stream("asha", "asha123");
+        waitUntil("the post's picture", () -> picture(post(home, "Looking for a Java mentor")) != null);
         post(home, "Looking for a Java mentor").findViewById(R.id.posted_image).performClick();
         waitUntil("the image", () -> shown(home) instanceof FullScreenImageFragment);
         assertEquals(List.of(), texts(home.getWindow().getDecorView()));
+        waitUntil("the picture full screen", () -> ((ImageView) home.findViewById(R.id.full_screen_view)).getDrawable() != null);
         home.findViewById(R.id.btn_close).performClick();
         waitUntil("the feed", () -> shown(home) instanceof HomeFragment);
     }
@@ -368,9 +384,10 @@ public class StreamJobsTest extends ScreenTestBase {
         RecyclerView list = activity.findViewById(listId);
         List<View> out = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            waitFor(() -> false, 20);
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            int position = i;
+            list.scrollToPosition(position);
+            waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, 1000);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
             if (holder != null) out.add(holder.itemView);
         }
         return out;
@@ -397,6 +414,10 @@ public class StreamJobsTest extends ScreenTestBase {
         return null;
     }
 
+    private static Drawable picture(View row) {
+        return ((ImageView) row.findViewById(R.id.posted_image)).getDrawable();
+    }
+
     private static String description(View row) {
         return ((TextView) row.findViewById(R.id.post_description)).getText().toString();
     }
@@ -412,22 +433,6 @@ public class StreamJobsTest extends ScreenTestBase {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-    }
-
-    /** A picture in the phone's library: a content Uri whose row gives the file's path. */
-    private static Uri galleryImage(Activity activity) throws Exception {
-        File png = new File(activity.getCacheDir(), "picked.png");
-        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Uri uri = Uri.parse("content://gallery.test/images/1");
-        RoboCursor cursor = new RoboCursor();
-        cursor.setColumnNames(Collections.singletonList(MediaStore.Images.Media.DATA));
-        cursor.setResults(new Object[][]{{png.getPath()}});
-        shadowOf(activity.getContentResolver()).setCursor(uri, cursor);
-        return uri;
     }
 
     /** The items of the popup menu on screen. */

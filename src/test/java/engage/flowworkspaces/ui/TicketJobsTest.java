@@ -22,6 +22,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -72,6 +73,7 @@ public class TicketJobsTest extends ScreenTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void raiseTicketWithPhoto() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -113,7 +115,7 @@ public class TicketJobsTest extends ScreenTestBase {
         waitUntil("the answer", () -> "Ticket Success".equals(ShadowToast.getTextOfLatestToast()));
         Store.Ticket t = server.store.tickets.get(server.store.tickets.size() - 1);
         assertEquals("3", t.categoryId);
-        assertNotNull("the photo", t.image);
+        assertEquals(40, uploaded(t.image).getWidth());
     }
 
     @Test
