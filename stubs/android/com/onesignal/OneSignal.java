@@ -1,10 +1,14 @@
 // Stands in for com.onesignal (OneSignal push service; it cannot be had here: no network, no
-// Firebase). Nothing is sent or received; a test can deliver an opened push with openNotification.
+// Firebase). Nothing is sent or received; the device's subscription id is made once per installation
+// and kept in the app's preferences; a test can deliver an opened push with openNotification.
 package com.onesignal;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import org.json.JSONObject;
+
+import java.util.UUID;
 
 /**
  * Entry point of the push service: initialisation with the handler for opened notifications, and
@@ -12,17 +16,28 @@ import org.json.JSONObject;
  */
 public class OneSignal {
     private static NotificationOpenedHandler openedHandler;
-    private static final String userId = null; // never subscribed: no push service here
+    private static Context appContext;
 
     private OneSignal() {
     }
 
     /** Starts the initialisation; init() on the returned builder completes it. */
     public static Builder startInit(Context context) {
+        appContext = context.getApplicationContext();
         return new Builder();
     }
 
+    /** This installation's subscription, made the first time it is asked for; none before startInit. */
     public static OSPermissionSubscriptionState getPermissionSubscriptionState() {
+        String userId = null;
+        if (appContext != null) {
+            SharedPreferences prefs = appContext.getSharedPreferences("onesignal", Context.MODE_PRIVATE);
+            userId = prefs.getString("player_id", null);
+            if (userId == null) {
+                userId = UUID.randomUUID().toString();
+                prefs.edit().putString("player_id", userId).apply();
+            }
+        }
         return new OSPermissionSubscriptionState(new OSSubscriptionState(userId));
     }
 

@@ -919,7 +919,7 @@ public class Api {
         List<Slot> slots = map(bk.slotIds, id -> find(room.slots, s -> s.id.equals(id)));
         return obj("id", bk.orderId, "meeting_room_booking_id", bk.id, "meeting_room_name", room.name,
                 "meeting_room_image", room.image, "location_name", loc.name, "used_credits", num(bk.credits),
-                "transaction_date", bk.transactionDate, "booking_date", bk.date,
+                "transaction_date", bk.date, "booking_date", bk.date,
                 "booking_from_time", slots.get(0).start, "booking_end_time", slots.get(slots.size() - 1).end);
     }
 

@@ -9,7 +9,7 @@ import engage.flowworkspaces.R;
 
 /**
  * Binds the commentfragment, topic and userinfo variables to the comment screen's views. It also
- * receives the submit button's click through _internalCallbackOnClick.
+ * receives the submit button's, the heart's and the likes count's clicks through _internalCallbackOnClick.
  */
 public class FragmentPostCommentsBindingImpl extends FragmentPostCommentsBinding implements engage.flowworkspaces.generated.callback.OnClickListener.Listener {
 
@@ -54,6 +54,10 @@ public class FragmentPostCommentsBindingImpl extends FragmentPostCommentsBinding
     private final android.widget.LinearLayout mboundView1;
     @Nullable
     private final android.view.View.OnClickListener mCallback19;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback20;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback21;
 
     public FragmentPostCommentsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 30 is the bindings array length, which must stay one more than the highest slot used
@@ -109,7 +113,9 @@ public class FragmentPostCommentsBindingImpl extends FragmentPostCommentsBinding
         setRootTag(root);
         // listeners
         mCallback19 = new engage.flowworkspaces.generated.callback.OnClickListener(this, 1);
-        // Sets flag 0x8, so the first executeBindings attaches the click listener and fills every
+        mCallback20 = new engage.flowworkspaces.generated.callback.OnClickListener(this, 2);
+        mCallback21 = new engage.flowworkspaces.generated.callback.OnClickListener(this, 3);
+        // Sets flag 0x8, so the first executeBindings attaches the click listeners and fills every
         // text.
         invalidateAll();
     }
@@ -267,10 +273,12 @@ public class FragmentPostCommentsBindingImpl extends FragmentPostCommentsBinding
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.postPostedUserName, userinfoUserLnameUserinfoUserFnameString);
         }
-        // Bit 3 is set only by invalidateAll. The listener does not depend on any variable, so it
-        // is attached once and reads the fragment at click time.
+        // Bit 3 is set only by invalidateAll. The listeners do not depend on any variable, so they
+        // are attached once and read the fragment at click time.
         if ((dirtyFlags & 0x8L) != 0) {
 
+            this.postLikeImageView.setOnClickListener(mCallback20);
+            this.postLikesCountTextView.setOnClickListener(mCallback21);
             this.submitCommentImageView.setOnClickListener(mCallback19);
         }
     }
@@ -293,7 +301,16 @@ public class FragmentPostCommentsBindingImpl extends FragmentPostCommentsBinding
 
 
 
-            commentfragment.sendComment();
+            switch (sourceId) {
+                case 2:
+                    commentfragment.likePost();
+                    break;
+                case 3:
+                    commentfragment.postLikePeople();
+                    break;
+                default:
+                    commentfragment.sendComment();
+            }
         }
     }
     // dirty flag

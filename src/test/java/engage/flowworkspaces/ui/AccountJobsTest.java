@@ -358,6 +358,10 @@ public class AccountJobsTest extends ScreenTestBase {
         again.setText("Asha Rao");
         waitUntil("one member", () -> list.getAdapter().getItemCount() == 1
                 && texts(row(list, 0)).contains("Asha Rao"));
+        again.setText("qqzzx");
+        waitUntil("no one", () -> list.getAdapter().getItemCount() == 0);
+        again.setText("Asha Rao");
+        waitUntil("one member", () -> list.getAdapter().getItemCount() == 1);
         click(row(list, 0));
         assertTrue(shown(home) instanceof UserProfileFragment);
     }

@@ -24,7 +24,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Locale;
 import java.util.stream.Collectors;
 
 import backend.Store;
@@ -252,9 +254,9 @@ public class MeetingJobsTest extends ScreenTestBase {
         RecyclerView list = home.findViewById(R.id.orders_recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
         List<String> first = texts(list.getLayoutManager().findViewByPosition(0));
-        assertTrue(first.toString(), first.containsAll(List.of("Boardroom", "10:00", "11:00", "60 Minutes")));
+        assertTrue(first.toString(), first.containsAll(List.of("Boardroom", day("1", "MMM dd yyyy"), "10:00", "11:00", "60 Minutes")));
         List<String> second = texts(list.getLayoutManager().findViewByPosition(1));
-        assertTrue(second.toString(), second.containsAll(List.of("Huddle Room", "09:00", "09:30", "30 Minutes")));
+        assertTrue(second.toString(), second.containsAll(List.of("Huddle Room", day("2", "MMM dd yyyy"), "09:00", "09:30", "30 Minutes")));
     }
 
     @Test
@@ -331,7 +333,8 @@ public class MeetingJobsTest extends ScreenTestBase {
         waitUntil("the transactions", () -> transactions.getAdapter().getItemCount() == 2);
         click(home.getWindow().getDecorView(), home.getString(R.string.show_transactions));
         assertTrue(screenShows(home, home.getString(R.string.hide_transactions)));
-        assertTrue(texts(transactions).toString(), texts(transactions).containsAll(List.of("4 Credits", "1 Credits")));
+        assertTrue(texts(transactions).toString(), texts(transactions).containsAll(List.of("4 Credits", "1 Credits",
+                day("1", "MMMM dd") + ", 10:00 AM", day("2", "MMMM dd") + ", 09:00 AM")));
     }
 
     @Test
@@ -360,6 +363,12 @@ public class MeetingJobsTest extends ScreenTestBase {
     }
 
     // ------------------------------------------------------------------ helpers
+
+    /** The day of the booking's meeting, as the app writes it. */
+    private String day(String bookingId, String pattern) {
+        String date = Store.find(server.store.bookings, b -> b.id.equals(bookingId)).date;
+        return LocalDate.parse(date).format(DateTimeFormatter.ofPattern(pattern, Locale.US));
+    }
 
     private static HomeActivity meetingTab(String user, String password) {
         HomeActivity home = signIn(user, password);

@@ -35,5 +35,7 @@ public class StartTest extends ScreenTestBase {
         assertTrue(home instanceof HomeActivity);
         waitUntil("the stream's posts", () -> texts(home.getWindow().getDecorView()).stream()
                 .anyMatch(t -> t.startsWith("Anyone up for a game of chess")));
+        // The device's push subscription is sent on signing in.
+        waitUntil("the push registration", () -> server.store.userNamed("asha").playerId != null);
     }
 }

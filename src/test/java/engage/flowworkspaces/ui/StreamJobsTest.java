@@ -133,23 +133,25 @@ public class StreamJobsTest extends ScreenTestBase {
 
     @Test
     public void editOwnPostThatHasAnImage() {
+        server.store.post("2").description = "Looking for a \\\"Java\\\" mentor for our interns. @vikram can you help?";
         HomeActivity home = stream("asha", "asha123");
-        View row = post(home, "Looking for a Java mentor");
+        View row = post(home, "Looking for a \"Java\" mentor");
         row.findViewById(R.id.delete_post_image_view).performClick();
         assertEquals(List.of("Edit post", "Delete post"), menu());
         pick("Edit post");
         waitUntil("the edit screen", () -> shown(home) instanceof CreatePostFragment);
         TextView description = home.findViewById(R.id.description_edit_text);
-        assertEquals("Looking for a Java mentor for our interns. @vikram can you help?", description.getText().toString());
+        assertEquals("Looking for a \"Java\" mentor for our interns. @vikram can you help?", description.getText().toString());
 
         description.append(" Thanks!");
         home.findViewById(R.id.submit_post_btn).performClick();
         waitUntil("the feed", () -> shown(home) instanceof HomeFragment);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         Store.Post saved = server.store.post("2");
-        assertEquals("Looking for a Java mentor for our interns. @vikram can you help? Thanks!", saved.description);
+        assertEquals("Looking for a \\\"Java\\\" mentor for our interns. @vikram can you help? Thanks!", saved.description);
         assertEquals("http://127.0.0.1:8089/files/posts/interns.png", saved.image);
-        waitUntil("the edited post", () -> description(post(home, "Looking for a Java mentor")).equals(saved.description));
+        waitUntil("the edited post", () -> description(post(home, "Looking for a \"Java\" mentor"))
+                .equals("Looking for a \"Java\" mentor for our interns. @vikram can you help? Thanks!"));
     }
 
     @Test
@@ -174,6 +176,15 @@ public class StreamJobsTest extends ScreenTestBase {
         post(home, "House rules are updated").findViewById(R.id.post_like_image_view).performClick();
         waitUntil("the unlike", () -> "0".equals(likes(home, "House rules are updated")));
         assertTrue(server.store.post("3").likes.isEmpty());
+
+        // The heart on the post's comment screen.
+        post(home, "House rules are updated").findViewById(R.id.comment_constraint_layout).performClick();
+        waitUntil("the comments", () -> shown(home) instanceof CommentFragment);
+        TextView count = home.findViewById(R.id.post_likes_count_text_view);
+        waitUntil("the post", () -> "0".contentEquals(count.getText()));
+        home.findViewById(R.id.post_like_image_view).performClick();
+        waitUntil("the like", () -> "1".contentEquals(count.getText()));
+        assertEquals("1", server.store.post("3").likes.get(0).userId);
     }
 
     @Test
@@ -193,6 +204,16 @@ public class StreamJobsTest extends ScreenTestBase {
         waitUntil("the likers", () -> shown(home) instanceof PostLikePeopleFragment);
         rows(home, R.id.like_views_recycler_view).get(0).performClick();
         waitUntil("the own profile", () -> shown(home) instanceof UserProfileFragment);
+
+        // The likes count on the post's comment screen.
+        home.onBackPressed();
+        home.onBackPressed();
+        waitUntil("the feed", () -> shown(home) instanceof HomeFragment);
+        post(home, "Welcome to the new community board").findViewById(R.id.comment_constraint_layout).performClick();
+        waitUntil("the post", () -> shown(home) instanceof CommentFragment
+                && "2".contentEquals(((TextView) home.findViewById(R.id.post_likes_count_text_view)).getText()));
+        home.findViewById(R.id.post_likes_count_text_view).performClick();
+        waitUntil("the likers", () -> shown(home) instanceof PostLikePeopleFragment);
     }
 
     @Test
@@ -262,12 +283,12 @@ public class StreamJobsTest extends ScreenTestBase {
         assertEquals("Facebook app is not installed", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(home).getNextStartedActivity());
 
-        share(home, "Welcome to the new community board", R.id.twitter_share_image_view);
+        share(home, "Anyone up for a game of chess", R.id.twitter_share_image_view);
         Intent tweet = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, tweet.getAction());
         assertEquals("com.twitter.android", tweet.getPackage());
         assertEquals("text/plain", tweet.getType());
-        assertEquals("Welcome to the new community board! Say hi below.", tweet.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Anyone up for a game of chess after work?\nBoard is in the lounge.", tweet.getStringExtra(Intent.EXTRA_TEXT));
 
         // A picture post goes to Twitter with its picture.
         share(home, "Looking for a Java mentor", R.id.twitter_share_image_view);
@@ -385,10 +406,14 @@ public class StreamJobsTest extends ScreenTestBase {
         List<View> out = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             int position = i;
-            list.scrollToPosition(position);
-            waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, 1000);
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-            if (holder != null) out.add(holder.itemView);
+            // A picture that arrives meanwhile can push the row out again: scroll until it is seen.
+            List<View> seen = new ArrayList<>();
+            waitFor(() -> {
+                list.scrollToPosition(position);
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+                return holder != null && seen.add(holder.itemView);
+            }, 1000);
+            out.addAll(seen);
         }
         return out;
     }

@@ -30,6 +30,8 @@ import com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
+import org.apache.commons.lang3.StringEscapeUtils;
+
 import engage.flowworkspaces.R;
 import engage.flowworkspaces.apimodel.components.annoucements.Announcements;
 import engage.flowworkspaces.apimodel.components.annoucements.AnnouncementsResponse;
@@ -445,9 +447,9 @@ public class BoardFragment extends BaseFragment implements BoardContract.View, A
         } else {
             postImageUrl = topicsList.get(position).getImage();
             if (TextUtils.isEmpty(postImageUrl)) {
-                shareText(topicsList.get(position).getDescription(), "com.facebook.katana");
+                shareText(StringEscapeUtils.unescapeJava(topicsList.get(position).getDescription()), "com.facebook.katana");
             } else {
-                shareImage(getActivity(), postImageUrl, topicsList.get(position).getDescription(), "com.facebook.katana");
+                shareImage(getActivity(), postImageUrl, StringEscapeUtils.unescapeJava(topicsList.get(position).getDescription()), "com.facebook.katana");
             }
         }
     }
@@ -459,9 +461,9 @@ public class BoardFragment extends BaseFragment implements BoardContract.View, A
         } else {
             postImageUrl = topicsList.get(position).getImage();
             if (TextUtils.isEmpty(postImageUrl)) {
-                shareText(topicsList.get(position).getDescription(), "com.twitter.android");
+                shareText(StringEscapeUtils.unescapeJava(topicsList.get(position).getDescription()), "com.twitter.android");
             } else {
-                shareImage(getActivity(), postImageUrl, topicsList.get(position).getDescription(), "com.twitter.android");
+                shareImage(getActivity(), postImageUrl, StringEscapeUtils.unescapeJava(topicsList.get(position).getDescription()), "com.twitter.android");
             }
         }
     }
@@ -472,7 +474,7 @@ public class BoardFragment extends BaseFragment implements BoardContract.View, A
             AppUtils.shortToast(getActivity(), getString(R.string.error_linkedin_install));
         } else {
             postImageUrl = topicsList.get(position).getImage();
-            String postDescription = topicsList.get(position).getDescription();
+            String postDescription = StringEscapeUtils.unescapeJava(topicsList.get(position).getDescription());
             Intent intentShareFile = new Intent();
             intentShareFile.setAction(Intent.ACTION_SEND);
             intentShareFile.putExtra(Intent.EXTRA_TEXT, postDescription);

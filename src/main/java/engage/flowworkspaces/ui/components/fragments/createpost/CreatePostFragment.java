@@ -223,15 +223,14 @@ public class CreatePostFragment extends BaseFragment implements CreatePostContra
             {
                 e.printStackTrace();
             }
-            // With no '@', the text is shown after unescapeJava, which reverses the escapeJava in
-            // submitPost. Otherwise the first '@' position is recorded and the mentions are
-            // coloured.
+            // The text is shown after unescapeJava, which reverses the escapeJava in submitPost.
+            // With an '@', the first '@' position is recorded and the mentions are coloured.
             int indexOfTheString = description.indexOf("@");
             if (indexOfTheString==-1){
                 binding.descriptionEditText.setText(StringEscapeUtils.unescapeJava(description));
             }else {
-                previousDelimitorPos=indexOfTheString;
-                previousEnteredEtData=description;
+                previousEnteredEtData=StringEscapeUtils.unescapeJava(description);
+                previousDelimitorPos=previousEnteredEtData.indexOf("@");
                 parseEdittextMentions();
             }
            String topicImage = bundle.getString("topic_image");

@@ -345,10 +345,11 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, OnI
     @Override
     public void onSearchUsers(UsersSearchResponse usersSearchResponse) {
         userSearchList = usersSearchResponse.getUserSearch();
-        // An empty or null result keeps the previous rows in the adapter.
-        if (userSearchList != null && userSearchList.size() != 0) {
-            usersSearchAdapter.setData(userSearchList);
+        // A null result shows as an empty list.
+        if (userSearchList == null) {
+            userSearchList = new ArrayList<>();
         }
+        usersSearchAdapter.setData(userSearchList);
     }
 
     /**
