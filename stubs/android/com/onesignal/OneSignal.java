@@ -66,11 +66,6 @@ public class OneSignal {
             return this;
         }
 
-        /** Kept for the call chain: there is no notification permission to watch here. */
-        public Builder unsubscribeWhenNotificationsAreDisabled(boolean set) {
-            return this;
-        }
-
         /** Registers the handler. */
         public void init() {
             openedHandler = handler;

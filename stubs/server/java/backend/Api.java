@@ -192,9 +192,10 @@ public class Api {
         return as(LoginResponse.class, obj("message", "user found", "user_info", obj(
                 "user_id", u.id, "first_name", u.firstName, "last_name", u.lastName, "email", u.email,
                 "profile_pic", u.pic, "company_name", company == null ? null : company.name, "company_id", u.companyId,
-                "designation", u.designation, "mobile", u.mobile, "website", u.website, "linked_in_link", u.linkedIn,
-                "twitter_link", u.twitter, "about", u.about, "dob", u.dob, "role", u.role, "lock_n_user_id", u.lockNUserId,
-                "work_location_id", u.workLocationId, "work_location_name", loc == null ? null : loc.name)));
+                "designation", u.designation, "mobile", u.mobile, "website", Objects.toString(u.website, ""),
+                "linked_in_link", u.linkedIn, "twitter_link", u.twitter, "about", u.about, "dob", u.dob, "role", u.role,
+                "lock_n_user_id", u.lockNUserId, "work_location_id", u.workLocationId,
+                "work_location_name", loc == null ? null : loc.name)));
     }
 
     private Object register(Request r) {
@@ -433,8 +434,9 @@ public class Api {
         if (u == null) return as(UserProfileResponse.class, obj());
         Store.Company company = store.company(u.companyId);
         return as(UserProfileResponse.class, obj("user_data", obj("first_name", u.firstName, "designation", u.designation,
-                "about", u.about, "company", company == null ? null : company.name, "email", u.email, "website", u.website,
-                "linked_link", u.linkedIn, "twitter_link", u.twitter, "profile_pic", u.pic,
+                "about", u.about, "company", company == null ? null : company.name, "email", u.email,
+                "website", Objects.toString(u.website, ""), "linked_link", u.linkedIn, "twitter_link", u.twitter,
+                "profile_pic", u.pic,
                 "skills", map(named(store.skills, u.skills), s -> obj("id", s.id, "skill_name", s.name)),
                 "interests", map(named(store.interests, u.interests), i -> obj("id", i.id, "interest", i.name)))));
     }
@@ -516,14 +518,13 @@ public class Api {
         return as(MeetingRoomsResponse.class, obj("meeting_rooms", rooms, "floors_list", floors));
     }
 
-    /** true when one of the slots is already booked on the date (today when none is sent). */
+    /** true when one of the room's slots is already booked on the date. */
     private Object slotStatus(Request r) {
         JsonObject b = r.body(JsonObject.class);
-        String date = blank(str(b, "booking_date")) ? Store.today() : str(b, "booking_date");
+        String roomId = str(b, "meetingroom_id"), date = str(b, "booking_date");
         boolean booked = false;
         for (String slotId : strings(b, "slot_ids")) {
-            Room room = blank(str(b, "meetingroom_id")) ? store.roomOfSlot(slotId) : store.room(str(b, "meetingroom_id"));
-            booked |= room != null && store.isBooked(room.id, date, slotId);
+            booked |= store.isBooked(roomId, date, slotId);
         }
         return as(SlotStatusResponse.class, obj("message", booked));
     }

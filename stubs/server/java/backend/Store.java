@@ -255,11 +255,6 @@ public class Store {
         return id == null ? null : find(visitors, v -> v.id.equals(id));
     }
 
-    /** The room owning a slot id (slot ids are unique across rooms). */
-    public Room roomOfSlot(String slotId) {
-        return find(rooms, r -> find(r.slots, s -> s.id.equals(slotId)) != null);
-    }
-
     public boolean isBooked(String roomId, String date, String slotId) {
         return find(bookings, b -> b.roomId.equals(roomId) && b.date.equals(date) && b.slotIds.contains(slotId)) != null;
     }

@@ -15,8 +15,6 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class WebViewActivity extends AppCompatActivity {
 
-    private WebView webView;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -24,13 +22,12 @@ public class WebViewActivity extends AppCompatActivity {
 
         TextView titleTextView = findViewById(R.id.web_view_title_text_view);
         ImageView backImageView = findViewById(R.id.web_view_back_image_view);
-        webView = findViewById(R.id.web_view);
+        WebView webView = findViewById(R.id.web_view);
 
         backImageView.setOnClickListener(v -> finish());
 
         // Links open in this view instead of an outside browser.
         webView.setWebViewClient(new WebViewClient());
-        webView.getSettings().setJavaScriptEnabled(true);
 
         Bundle bundle = getIntent().getBundleExtra(Intent.EXTRA_INTENT);
         if (bundle != null) {
@@ -39,15 +36,6 @@ public class WebViewActivity extends AppCompatActivity {
             if (url != null) {
                 webView.loadUrl(url);
             }
-        }
-    }
-
-    @Override
-    public void onBackPressed() {
-        if (webView.canGoBack()) {
-            webView.goBack();
-        } else {
-            super.onBackPressed();
         }
     }
 }

@@ -30,10 +30,6 @@ public class CropperView extends ImageView {
     private boolean gestureInProgress;
     private boolean debug;
 
-    public CropperView(Context context) {
-        this(context, null);
-    }
-
     public CropperView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setScaleType(ScaleType.MATRIX);

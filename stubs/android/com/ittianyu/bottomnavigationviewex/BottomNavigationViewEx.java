@@ -11,10 +11,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * A material BottomNavigationView that can also select a tab by its position.
  */
 public class BottomNavigationViewEx extends BottomNavigationView {
-    public BottomNavigationViewEx(Context context) {
-        super(context);
-    }
-
     public BottomNavigationViewEx(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

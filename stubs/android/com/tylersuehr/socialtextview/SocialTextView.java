@@ -17,23 +17,17 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * A TextView whose setLinkText finds links, @mentions and #hashtags and makes each one clickable.
+ * A TextView whose setLinkText finds links and @mentions and makes each one clickable.
  * A click reports the link type and the matched text to the OnLinkClickListener.
  */
 public class SocialTextView extends AppCompatTextView {
-    public static final int HASHTAG = 1;
-    public static final int MENTION = 2;
-    public static final int URL = 8;
+    private static final int MENTION = 2;
+    private static final int URL = 8;
 
     /** "@name" at the start of the text or after white space; the name may hold . and -. */
     private static final Pattern MENTION_PATTERN = Pattern.compile("(?<=^|\\s)@[\\p{L}0-9_.\\-]*[\\p{L}0-9_]");
-    private static final Pattern HASHTAG_PATTERN = Pattern.compile("(?<=^|\\s)#[\\p{L}0-9_]+");
 
     private OnLinkClickListener listener;
-
-    public SocialTextView(Context context) {
-        super(context);
-    }
 
     public SocialTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -44,7 +38,7 @@ public class SocialTextView extends AppCompatTextView {
     }
 
     /**
-     * Shows the text with its mentions, hashtags and links clickable. Where two kinds overlap, the
+     * Shows the text with its mentions and links clickable. Where two kinds overlap, the
      * first of that order wins, so "@jo.smith" stays one mention.
      */
     public void setLinkText(String text) {
@@ -54,7 +48,6 @@ public class SocialTextView extends AppCompatTextView {
         }
         SpannableString spannable = new SpannableString(text);
         addSpans(spannable, MENTION_PATTERN, MENTION);
-        addSpans(spannable, HASHTAG_PATTERN, HASHTAG);
         addSpans(spannable, Patterns.WEB_URL, URL);
         setText(spannable);
         setMovementMethod(LinkMovementMethod.getInstance());

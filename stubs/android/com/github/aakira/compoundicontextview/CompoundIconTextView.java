@@ -12,10 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
  * standard android:drawableStart/Left attributes of the layout.
  */
 public class CompoundIconTextView extends AppCompatTextView {
-    public CompoundIconTextView(Context context) {
-        super(context);
-    }
-
     public CompoundIconTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

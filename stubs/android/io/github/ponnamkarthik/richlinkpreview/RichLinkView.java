@@ -21,10 +21,6 @@ public class RichLinkView extends LinearLayout {
     private String url;
     private boolean defaultClick = true;
 
-    public RichLinkView(Context context) {
-        this(context, null);
-    }
-
     public RichLinkView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -12,16 +12,8 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
  */
 public class CustomAutoCompleteView extends AppCompatAutoCompleteTextView {
 
-    public CustomAutoCompleteView(Context context) {
-        super(context);
-    }
-
     public CustomAutoCompleteView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CustomAutoCompleteView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

@@ -11,15 +11,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public class CustomTextInputLayout extends TextInputLayout {
 
-    public CustomTextInputLayout(Context context) {
-        super(context);
-    }
-
     public CustomTextInputLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CustomTextInputLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

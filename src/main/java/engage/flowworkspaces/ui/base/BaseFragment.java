@@ -74,25 +74,22 @@ public abstract class BaseFragment extends Fragment implements BaseView {
 
     @Override
     public void showProgress(String message) {
-        BaseActivity activity = getBaseActivity();
-        if (activity != null) activity.showProgress(message);
+        getBaseActivity().showProgress(message);
     }
 
     @Override
     public void hideProgress() {
-        BaseActivity activity = getBaseActivity();
-        if (activity != null) activity.hideProgress();
+        getBaseActivity().hideProgress();
     }
 
     @Override
     public void showErrorMessage(String message) {
-        if (getActivity() != null) AppUtils.shortToast(getActivity(), message);
+        AppUtils.shortToast(getActivity(), message);
     }
 
     @Override
     public void handleException(Pair<Integer, String> error) {
-        BaseActivity activity = getBaseActivity();
-        if (activity != null) activity.handleException(error);
+        getBaseActivity().handleException(error);
     }
 
     /**
@@ -103,8 +100,7 @@ public abstract class BaseFragment extends Fragment implements BaseView {
      * @param bundle         the fragment's arguments, or null
      */
     public void replaceFragment(Fragment fragment, boolean addToBackStack, Bundle bundle) {
-        BaseActivity activity = getBaseActivity();
-        if (activity != null) activity.replaceFragment(fragment, addToBackStack, bundle, 0);
+        getBaseActivity().replaceFragment(fragment, addToBackStack, bundle, 0);
     }
 
     /**
@@ -113,14 +109,12 @@ public abstract class BaseFragment extends Fragment implements BaseView {
      */
     public void startWebViewActivity(Bundle bundle) {
         FragmentActivity activity = getActivity();
-        if (activity == null) return;
         Intent intent = new Intent(activity, WebViewActivity.class);
         intent.putExtra(Intent.EXTRA_INTENT, bundle);
         activity.startActivityForResult(intent, AppConstants.IntentConstants.REQUEST_WEBVIEW);
     }
 
     private BaseActivity getBaseActivity() {
-        FragmentActivity activity = getActivity();
-        return activity instanceof BaseActivity ? (BaseActivity) activity : null;
+        return (BaseActivity) getActivity();
     }
 }

@@ -146,7 +146,6 @@ public class PostUserProfileFragment extends BaseFragment implements PostUserPro
             binding.userCompanyTextView.setText(userData.getCompany());
 
             website = userData.getWebsite();
-            if (website == null) website = "";
 
             // The whole website string is made into one underlined, clickable link.
             SpannableString spannableString = new SpannableString(website);

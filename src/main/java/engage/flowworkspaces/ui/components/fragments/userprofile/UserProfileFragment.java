@@ -468,7 +468,6 @@ public class UserProfileFragment extends BaseFragment implements UserProfileCont
         binding.userDesignationTextView.setText(sharedPrefsUtils.getStringPreference("userDesignation"));
         binding.userCompanyTextView.setText(sharedPrefsUtils.getStringPreference("userWorkingCompany"));
         website = sharedPrefsUtils.getStringPreference("website");
-        if (website == null) website = "";
         SpannableString ss = new SpannableString(website);
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
