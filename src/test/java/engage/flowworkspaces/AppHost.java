@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -14,6 +15,7 @@ import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -22,9 +24,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboCursor;
 
 import java.io.File;
@@ -137,6 +141,82 @@ public final class AppHost {
         cursor.setResults(new Object[][]{{png.getPath()}});
         shadowOf(activity.getContentResolver()).setCursor(uri, cursor);
         return uri;
+    }
+
+    /** The row of a list at that position, scrolled into view; a picture that arrives meanwhile can push it out again. */
+    public static View rowAt(RecyclerView list, int position) {
+        List<View> seen = new ArrayList<>();
+        waitUntil("row " + position, () -> {
+            list.scrollToPosition(position);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            return holder != null && seen.add(holder.itemView);
+        });
+        return seen.get(0);
+    }
+
+    /** Taps the view showing this text (or its nearest parent that takes taps) and lets the app react. */
+    public static void click(View root, String text) {
+        View view = find(root, text);
+        if (view == null) fail("nothing shows " + text + " in " + texts(root));
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The visible text view under the given one that shows this text, or null. */
+    public static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The items of the popup menu on screen. */
+    public static List<String> menu() {
+        ListView list = findList(RuntimeEnvironment.getApplication());
+        List<String> items = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) items.add(String.valueOf(list.getAdapter().getItem(i)));
+        return items;
+    }
+
+    /** Taps the item of the popup menu on screen and lets the app react. */
+    public static void pick(String item) {
+        int i = menu().indexOf(item);
+        if (i < 0) fail("no menu item " + item + " in " + menu());
+        findList(RuntimeEnvironment.getApplication()).performItemClick(null, i, i);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ListView findList(Application app) {
+        return findList(shadowOf(app).getLatestPopupWindow().getContentView());
+    }
+
+    /** The list under the view (a popup's or a dialog's), or null. */
+    public static ListView findList(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The error its text input layout shows, or null. */
+    public static String error(View root, int layoutId) {
+        CharSequence error = ((TextInputLayout) root.findViewById(layoutId)).getError();
+        return error == null ? null : error.toString();
     }
 
     /** Lets the main looper run for a while, as time passes for a user between taps. */
