@@ -209,6 +209,24 @@ public final class AppHost {
         return null;
     }
 
+    /** Taps the view and lets the app react. */
+    public static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    public static String error(Activity activity, int layoutId) {
+        return error(activity.getWindow().getDecorView(), layoutId);
+    }
+
     public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }

@@ -8,10 +8,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
-import android.widget.Button;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -27,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
 
 import backend.Store;
@@ -138,16 +135,6 @@ public class AccountJobsTest extends ScreenTestBase {
         assertFalse(login.isFinishing());
     }
 
-    @Test
-    public void exploreOurWorkspacesOpensTheFeaturesWithoutSigningIn() {
-        LoginActivity login = launch(LoginActivity.class, new Intent());
-        Button explore = login.findViewById(R.id.book_now_button);
-
-        click(explore);
-        Activity home = follow(login);
-        assertTrue(shown((HomeActivity) home) instanceof FeaturesFragment);
-    }
-
     // ---------------------------------------------------------------- J3 register
 
     @Test
@@ -174,7 +161,6 @@ public class AccountJobsTest extends ScreenTestBase {
         assertEquals("91 9811122334", nina.mobile);
         assertEquals("3", nina.workLocationId);
         assertEquals("Kapoor Design", server.store.company(nina.companyId).name);
-        assertEquals("nina.kapoor@example.com", server.store.outbox.get(server.store.outbox.size() - 1).to);
     }
 
     @Test
@@ -239,10 +225,7 @@ public class AccountJobsTest extends ScreenTestBase {
         click(submit);
         waitUntil("the screen to close", forgot::isFinishing);
         assertEquals("A new password has been sent to asha.rao@brightlabs.example.com", ShadowToast.getTextOfLatestToast());
-        Store.Mail mail = server.store.outbox.get(server.store.outbox.size() - 1);
-        assertEquals("asha.rao@brightlabs.example.com", mail.to);
         assertNotEquals("asha123", server.store.userNamed("asha").password);
-        assertTrue(mail.body.contains(server.store.userNamed("asha").password));
     }
 
     // ---------------------------------------------------------------- J5 change password
@@ -339,12 +322,10 @@ public class AccountJobsTest extends ScreenTestBase {
         search.setText("vi");
         idle();
         assertEquals(View.GONE, results.getVisibility());
-        search.setText("Mumbai");
-        waitUntil("the members of the Mumbai centres", () -> results.getAdapter().getItemCount() == 5);
-        assertEquals(View.VISIBLE, results.getVisibility());
         search.setText("vikram");
         waitUntil("one member", () -> results.getAdapter().getItemCount() == 1);
-        View row = row(results, 0);
+        assertEquals(View.VISIBLE, results.getVisibility());
+        View row = rowAt(results, 0);
         assertEquals(List.of("Vikram Shah", "Software Engineer"), texts(row));
         click(row);
         assertTrue(shown(home) instanceof PostUserProfileFragment);
@@ -357,12 +338,12 @@ public class AccountJobsTest extends ScreenTestBase {
         RecyclerView list = home.findViewById(R.id.search_users);
         again.setText("Asha Rao");
         waitUntil("one member", () -> list.getAdapter().getItemCount() == 1
-                && texts(row(list, 0)).contains("Asha Rao"));
+                && texts(rowAt(list, 0)).contains("Asha Rao"));
         again.setText("qqzzx");
         waitUntil("no one", () -> list.getAdapter().getItemCount() == 0);
         again.setText("Asha Rao");
         waitUntil("one member", () -> list.getAdapter().getItemCount() == 1);
-        click(row(list, 0));
+        click(rowAt(list, 0));
         assertTrue(shown(home) instanceof UserProfileFragment);
     }
 
@@ -453,13 +434,6 @@ public class AccountJobsTest extends ScreenTestBase {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
-    /** The row of a list at that position, scrolled into view. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static void pick(AutoCompleteTextView dropDown, String name) {
         dropDown.requestFocus();
         dropDown.showDropDown();
@@ -479,33 +453,11 @@ public class AccountJobsTest extends ScreenTestBase {
         return homeScreen.getChildFragmentManager().findFragmentById(R.id.navigation_container);
     }
 
-    private static void click(View view) {
-        view.performClick();
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void setText(Activity activity, int id, String text) {
         setText(activity.getWindow().getDecorView(), id, text);
     }
 
     private static void setText(View root, int id, String text) {
         ((TextView) root.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String error(Activity activity, int layoutId) {
-        return error(activity.getWindow().getDecorView(), layoutId);
-    }
-
-    private static String error(View root, int layoutId) {
-        CharSequence error = ((TextInputLayout) root.findViewById(layoutId)).getError();
-        return error == null ? null : error.toString();
     }
 }

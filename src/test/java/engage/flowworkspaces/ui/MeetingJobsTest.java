@@ -8,14 +8,14 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
+import android.os.Bundle;
 import android.provider.CalendarContract;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -36,6 +36,7 @@ import engage.flowworkspaces.ui.components.fragments.addinvites.AddInvitesFragme
 import engage.flowworkspaces.ui.components.fragments.bookmeeting.BookMeetingFragment;
 import engage.flowworkspaces.ui.components.fragments.home.HomeFragment;
 import engage.flowworkspaces.ui.components.fragments.locations.LocationsFragment;
+import engage.flowworkspaces.ui.components.fragments.meetings.MeetingsFragment;
 import engage.flowworkspaces.ui.components.fragments.orders.OrdersFragment;
 import engage.flowworkspaces.ui.components.fragments.removeinvites.RemoveInvitesFragment;
 import engage.flowworkspaces.ui.components.fragments.wallet.WalletFragment;
@@ -43,8 +44,6 @@ import engage.flowworkspaces.ui.components.home.HomeActivity;
 
 /** Meeting rooms, bookings, invitees and the wallet (jobs J26-J33). */
 public class MeetingJobsTest extends ScreenTestBase {
-    /** Bookings are made for tomorrow, so every slot of the day is still ahead. */
-    private static final String TOMORROW = LocalDate.now().plusDays(1).toString();
     /** Boardroom (2 credits a slot): tomorrow's 10:00 and 10:30 slots are booked in the seed. */
     private static final int ELEVEN_AM = 6;
 
@@ -78,7 +77,7 @@ public class MeetingJobsTest extends ScreenTestBase {
         assertTrue(texts(home.findViewById(R.id.locations_areas_recycler_view)).containsAll(List.of("Andheri", "Lower Parel")));
 
         ((TextView) home.findViewById(R.id.location_search_et)).setText("kora");
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         RecyclerView areas = home.findViewById(R.id.locations_areas_recycler_view);
         assertEquals(1, areas.getAdapter().getItemCount());
         click(areas, "Koramangala");
@@ -91,9 +90,9 @@ public class MeetingJobsTest extends ScreenTestBase {
     public void creditsIconOpensTheWalletAgainAfterTheMeetingTab() {
         HomeActivity home = meetingTab("asha", "asha123");
         home.findViewById(R.id.action_stream).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         home.findViewById(R.id.wallet_image_view).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(shown(home).getClass().getSimpleName(), shown(home) instanceof WalletFragment);
     }
 
@@ -101,7 +100,7 @@ public class MeetingJobsTest extends ScreenTestBase {
     public void bookARoomForTomorrowWithAnInviteeAndAddItToTheCalendar() {
         HomeActivity home = meetingTab("asha", "asha123");
         BookMeetingFragment booking = openBooking(home, 0, "Boardroom booking");
-        chooseTomorrow(home);
+        String tomorrow = chooseTomorrow(home);
         RecyclerView slots = home.findViewById(R.id.timings_recycler_view);
         assertEquals(24, slots.getAdapter().getItemCount());
         rowAt(slots, ELEVEN_AM).performClick();
@@ -120,7 +119,7 @@ public class MeetingJobsTest extends ScreenTestBase {
 
         home.findViewById(R.id.book_now_button).performClick();
         waitUntil("the booking", () -> "Meeting room booking success".equals(ShadowToast.getTextOfLatestToast()));
-        Store.Booking made = bookingOn(TOMORROW, "Roadmap");
+        Store.Booking made = bookingOn(tomorrow, "Roadmap");
         assertEquals("1", made.roomId);
         assertEquals(List.of("107", "108"), made.slotIds);
         assertEquals("Plan the quarter", made.description);
@@ -130,13 +129,13 @@ public class MeetingJobsTest extends ScreenTestBase {
         AlertDialog calendarQuestion = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(home.getString(R.string.add_meeting_room_to_cal), texts(calendarQuestion.getWindow().getDecorView()).get(0));
         calendarQuestion.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Intent calendar = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_INSERT, calendar.getAction());
         long hour = 60 * 60 * 1000;
         assertEquals(hour - 60 * 1000, calendar.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0)
                 - calendar.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertFalse(booking.isAdded());
     }
 
@@ -144,7 +143,7 @@ public class MeetingJobsTest extends ScreenTestBase {
     public void untickedOrRetickedInviteesAreSentOnce() {
         HomeActivity home = meetingTab("asha", "asha123");
         openBooking(home, 0, "Boardroom booking");
-        chooseTomorrow(home);
+        String tomorrow = chooseTomorrow(home);
         rowAt(home.findViewById(R.id.timings_recycler_view), ELEVEN_AM).performClick();
         home.findViewById(R.id.add_members).performClick();
         Dialog invite = pickInvitees("Andheri", "Vikram Shah", "Meera Iyer", "Vikram Shah", "Kiran Das", "Kiran Das",
@@ -154,8 +153,8 @@ public class MeetingJobsTest extends ScreenTestBase {
 
         ((TextView) home.findViewById(R.id.add_title)).setText("Team sync");
         home.findViewById(R.id.book_now_button).performClick();
-        waitUntil("the booking", () -> bookingOn(TOMORROW, "Team sync") != null);
-        assertEquals(List.of("4", "6"), bookingOn(TOMORROW, "Team sync").invites.stream().map(i -> i.userId)
+        waitUntil("the booking", () -> bookingOn(tomorrow, "Team sync") != null);
+        assertEquals(List.of("4", "6"), bookingOn(tomorrow, "Team sync").invites.stream().map(i -> i.userId)
                 .collect(Collectors.toList()));
     }
 
@@ -186,7 +185,7 @@ public class MeetingJobsTest extends ScreenTestBase {
     public void aSlotTakenMeanwhileOrTooFewCreditsAreRefusedOnTheScreen() {
         HomeActivity home = meetingTab("asha", "asha123");
         BookMeetingFragment booking = openBooking(home, 0, "Boardroom booking");
-        chooseTomorrow(home);
+        String tomorrow = chooseTomorrow(home);
         rowAt(home.findViewById(R.id.timings_recycler_view), ELEVEN_AM).performClick();
         home.findViewById(R.id.add_time).performClick();
         // Vikram books 11:30 while Asha is still choosing.
@@ -194,7 +193,7 @@ public class MeetingJobsTest extends ScreenTestBase {
         other.id = "900";
         other.orderId = "ORD-900";
         other.roomId = "1";
-        other.date = TOMORROW;
+        other.date = tomorrow;
         other.userId = "2";
         other.slotIds.add("108");
         server.store.bookings.add(other);
@@ -218,7 +217,7 @@ public class MeetingJobsTest extends ScreenTestBase {
     public void retryAfterAServerErrorBooksTheLengthShown() {
         HomeActivity home = meetingTab("asha", "asha123");
         openBooking(home, 0, "Boardroom booking");
-        chooseTomorrow(home);
+        String tomorrow = chooseTomorrow(home);
         rowAt(home.findViewById(R.id.timings_recycler_view), ELEVEN_AM).performClick();
         home.findViewById(R.id.add_time).performClick();
         Store.Room room = server.store.room("1");
@@ -228,12 +227,12 @@ public class MeetingJobsTest extends ScreenTestBase {
         int toasts = ShadowToast.shownToastCount();
         home.findViewById(R.id.book_now_button).performClick();
         waitUntil("the error", () -> ShadowToast.shownToastCount() > toasts);
-        assertNull(bookingOn(TOMORROW, "Retry"));
+        assertNull(bookingOn(tomorrow, "Retry"));
 
         room.slots = roomSlots;
         home.findViewById(R.id.book_now_button).performClick();
-        waitUntil("the booking", () -> bookingOn(TOMORROW, "Retry") != null);
-        assertEquals(List.of("107", "108"), bookingOn(TOMORROW, "Retry").slotIds);
+        waitUntil("the booking", () -> bookingOn(tomorrow, "Retry") != null);
+        assertEquals(List.of("107", "108"), bookingOn(tomorrow, "Retry").slotIds);
     }
 
     @Test
@@ -242,7 +241,7 @@ public class MeetingJobsTest extends ScreenTestBase {
         HomeActivity guest = meetingTab("guest", "guest123");
         RecyclerView rooms = guest.findViewById(R.id.meetings_recycler_view);
         rooms.getLayoutManager().findViewByPosition(0).findViewById(R.id.show_time_slots).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(guest.getString(R.string.guest_user_restriction), ShadowToast.getTextOfLatestToast());
         assertFalse(shown(guest) instanceof BookMeetingFragment);
     }
@@ -372,10 +371,23 @@ public class MeetingJobsTest extends ScreenTestBase {
 
     private static HomeActivity meetingTab(String user, String password) {
         HomeActivity home = signIn(user, password);
+        // The tab asks for the rooms twice (on creation and on resume): both answers are awaited.
+        int[] answers = {0};
+        home.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle state) {
+                if (f instanceof MeetingsFragment)
+                    ((RecyclerView) v.findViewById(R.id.meetings_recycler_view)).getAdapter()
+                            .registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                                @Override
+                                public void onChanged() {
+                                    answers[0]++;
+                                }
+                            });
+            }
+        }, true);
         home.findViewById(R.id.action_meeting).performClick();
-        waitUntil("the rooms", () -> ((RecyclerView) home.findViewById(R.id.meetings_recycler_view)).getAdapter()
-                .getItemCount() > 0);
-        waitFor(() -> false, 500); // the tab asks for the rooms twice (on creation and on resume)
+        waitUntil("the rooms, twice", () -> answers[0] == 2);
         return home;
     }
 
@@ -386,18 +398,20 @@ public class MeetingJobsTest extends ScreenTestBase {
         return (BookMeetingFragment) shown(home);
     }
 
-    /** Picks tomorrow in the date picker and waits for that day's slots. */
-    private void chooseTomorrow(HomeActivity home) {
+    /** Picks tomorrow in the date picker, so every slot of the day is still ahead; waits for its slots and returns it. */
+    private String chooseTomorrow(HomeActivity home) {
         home.findViewById(R.id.booking_date_time).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        LocalDate day = LocalDate.parse(TOMORROW);
+        LocalDate day = LocalDate.now().plusDays(1);
+        String tomorrow = day.toString();
         picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         RecyclerView slots = home.findViewById(R.id.timings_recycler_view);
         waitUntil("tomorrow's slots", () -> slots.getAdapter().getItemCount() == 24);
         // A month's last day: tomorrow's booking needs a credit period too.
         Store.Credit current = server.store.credits.get(0);
-        if (current.endDate.compareTo(TOMORROW) < 0) current.endDate = TOMORROW;
+        if (current.endDate.compareTo(tomorrow) < 0) current.endDate = tomorrow;
+        return tomorrow;
     }
 
     /** Searches in the invite dialog and taps the named rows in order; returns the dialog. */
@@ -419,26 +433,7 @@ public class MeetingJobsTest extends ScreenTestBase {
     /** Opens a booking row's menu and chooses the item. */
     private static void bookingMenu(RecyclerView list, int row, String item) {
         list.getLayoutManager().findViewByPosition(row).findViewById(R.id.cancel_booking).performClick();
-        ListView menu = findList(latestPopup());
-        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
-            if (item.equals(String.valueOf(menu.getAdapter().getItem(i)))) {
-                menu.performItemClick(null, i, i);
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        fail("no menu item " + item);
-    }
-
-    private static ListView findList(View view) {
-        if (view instanceof ListView) return (ListView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = findList(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
+        pick(item);
     }
 
     private Store.Booking bookingOn(String date, String title) {
@@ -449,14 +444,6 @@ public class MeetingJobsTest extends ScreenTestBase {
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         layOut(popup, 320, 470);
         return popup;
-    }
-
-    private static View rowAt(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        View row = list.getLayoutManager().findViewByPosition(position);
-        assertNotNull("row " + position, row);
-        return row;
     }
 
     /** Taps the list row that shows this text. */
@@ -475,33 +462,7 @@ public class MeetingJobsTest extends ScreenTestBase {
         return texts(home.getWindow().getDecorView()).contains(text);
     }
 
-    private static String text(HomeActivity home, int id) {
-        return ((TextView) home.findViewById(id)).getText().toString();
-    }
-
     private static List<String> roomNames(RecyclerView rooms) {
         return texts(rooms).stream().filter(t -> t.matches("[A-Z][a-z]+( [A-Z][a-z]+)?")).collect(Collectors.toList());
-    }
-
-    /** Taps the view showing this text (or its nearest parent that takes taps) and lets the app react. */
-    private static void click(View root, String text) {
-        View view = find(root, text);
-        assertNotNull("nothing shows " + text + " in " + texts(root), view);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

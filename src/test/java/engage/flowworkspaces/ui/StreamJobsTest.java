@@ -16,11 +16,9 @@ import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -104,7 +102,7 @@ public class StreamJobsTest extends ScreenTestBase {
         AutoCompleteTextView description = home.findViewById(R.id.description_edit_text);
         for (char c : "Lunch today? @vik".toCharArray()) description.append(String.valueOf(c));
         waitUntil("members to mention", () -> description.getAdapter().getCount() > 0 && description.isPopupShowing());
-        ListView found = list(popup().getContentView());
+        ListView found = findList(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
         found.performItemClick(found.getChildAt(0), 0, 0);
         assertEquals("Lunch today? @vikram", description.getText().toString());
 
@@ -404,17 +402,7 @@ public class StreamJobsTest extends ScreenTestBase {
     private static List<View> rows(Activity activity, int listId) {
         RecyclerView list = activity.findViewById(listId);
         List<View> out = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            int position = i;
-            // A picture that arrives meanwhile can push the row out again: scroll until it is seen.
-            List<View> seen = new ArrayList<>();
-            waitFor(() -> {
-                list.scrollToPosition(position);
-                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-                return holder != null && seen.add(holder.itemView);
-            }, 1000);
-            out.addAll(seen);
-        }
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) out.add(rowAt(list, i));
         return out;
     }
 
@@ -458,34 +446,5 @@ public class StreamJobsTest extends ScreenTestBase {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-    }
-
-    /** The items of the popup menu on screen. */
-    private static List<String> menu() {
-        ListView list = list(popup().getContentView());
-        List<String> items = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) items.add(list.getAdapter().getItem(i).toString());
-        return items;
-    }
-
-    private static void pick(String item) {
-        ListView list = list(popup().getContentView());
-        int i = menu().indexOf(item);
-        assertTrue(item, i >= 0);
-        list.performItemClick(null, i, i);
-    }
-
-    private static PopupWindow popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
-    private static ListView list(View view) {
-        if (view instanceof ListView) return (ListView) view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = list(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        return null;
     }
 }
