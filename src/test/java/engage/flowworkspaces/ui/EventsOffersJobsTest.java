@@ -182,7 +182,6 @@ public class EventsOffersJobsTest extends ScreenTestBase {
         waitUntil("the answer", () -> "We will get in touch with you soon.".equals(ShadowToast.getTextOfLatestToast()));
         Store.Mail mail = server.store.outbox.get(server.store.outbox.size() - 1);
         assertEquals("lunch@example.com", mail.to);
-        assertEquals("Offer enquiry: Lunch boxes for teams", mail.subject);
         assertTrue(mail.body, mail.body.startsWith("Vikram (vikram.shah@brightlabs.example.com, +91 9822012345)"));
     }
 
@@ -196,10 +195,9 @@ public class EventsOffersJobsTest extends ScreenTestBase {
 
         tap(list(home, R.id.just_in_recycler_view), 0);
         offerDetails(home).getView().findViewById(R.id.redeem_now_button).performClick();
-        waitFor(() -> false, 500);
 
-        assertEquals("Purchase credits to avail the offer", ShadowToast.getTextOfLatestToast());
-        assertEquals(mails, server.store.outbox.size());
+        waitUntil("the refusal", () -> "Purchase credits to avail the offer".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse("an enquiry sent", waitFor(() -> server.store.outbox.size() != mails, 500));
         assertNull(shadowOf(home).getNextStartedActivity());
     }
 

@@ -25,8 +25,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.textfield.TextInputLayout;
-
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -84,7 +82,7 @@ public class ProfileJobsTest extends ScreenTestBase {
         Fragment profile = openProfile(home);
 
         assertTrue(texts(profile.getView()).contains("Vikram Shah"));
-        assertEquals("", ((TextView) profile.getView().findViewById(R.id.user_company_websiteurl_text_view)).getText().toString());
+        assertEquals("", text(profile.getView(), R.id.user_company_websiteurl_text_view));
         assertEquals(Arrays.asList("Java", "Android"), texts(list(profile, R.id.skill_recycler_view)));
     }
 
@@ -109,7 +107,7 @@ public class ProfileJobsTest extends ScreenTestBase {
         AlertDialog choice = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Take photo", choice.getListView().getAdapter().getItem(0).toString());
         shadowOf(choice).clickOnItem(0);
-        waitFor(() -> false, 200);
+        waitUntil("the camera", () -> shadowOf(home).peekNextStartedActivity() != null);
 
         Intent request = shadowOf(home).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.getAction());
@@ -161,9 +159,8 @@ public class ProfileJobsTest extends ScreenTestBase {
         int[] denied = new int[asked.requestedPermissions.length];
         Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
         home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
-        waitFor(() -> false, 100);
 
-        assertEquals(home.getString(R.string.app_camera_permission), ShadowToast.getTextOfLatestToast());
+        waitUntil("the explanation", () -> home.getString(R.string.app_camera_permission).equals(ShadowToast.getTextOfLatestToast()));
         AlertDialog latest = ShadowAlertDialog.getLatestAlertDialog();
         assertFalse(latest != null && "Add photo".contentEquals(shadowOf(latest).getTitle()));
     }
@@ -173,9 +170,8 @@ public class ProfileJobsTest extends ScreenTestBase {
         HomeActivity home = signIn("asha", "asha123");
         openProfile(home);
         toolbar(home, R.id.notification_image_view).performClick();
-        waitFor(() -> false, 100);
+        waitUntil("the edit form", () -> shown(home) instanceof ProfileEditFragment);
         Fragment edit = shown(home);
-        assertTrue(edit instanceof ProfileEditFragment);
         // The stored number keeps the form registration gave it: "+91 9876543210".
         assertEquals("+91 9876543210", field(edit, R.id.user_mobile_number).getText().toString());
 
@@ -195,18 +191,18 @@ public class ProfileJobsTest extends ScreenTestBase {
         HomeActivity home = signIn("asha", "asha123");
         openProfile(home);
         toolbar(home, R.id.notification_image_view).performClick();
-        waitFor(() -> false, 100);
+        waitUntil("the edit form", () -> shown(home) instanceof ProfileEditFragment);
         Fragment edit = shown(home);
 
         field(edit, R.id.user_first_name).setText("");
         field(edit, R.id.user_mobile_number).setText("98-76");
         assertEquals("First name is required", errorAfterSave(edit, R.id.input_layout_user_first_name));
-        assertNull(error(edit, R.id.input_layout_mobile_number));
+        assertNull(error(edit.getView(), R.id.input_layout_mobile_number));
 
         field(edit, R.id.user_first_name).setText("Asha");
         field(edit, R.id.user_dob).setText("1990-02-30");
         assertEquals("Enter a valid date of birth", errorAfterSave(edit, R.id.input_layout_dob));
-        assertNull(error(edit, R.id.input_layout_user_first_name));
+        assertNull(error(edit.getView(), R.id.input_layout_user_first_name));
 
         field(edit, R.id.user_dob).setText("1990-04-12");
         assertEquals("Enter a valid phone number", errorAfterSave(edit, R.id.input_layout_mobile_number));
@@ -215,7 +211,7 @@ public class ProfileJobsTest extends ScreenTestBase {
         field(edit, R.id.user_website).setText("");
         assertEquals("Website is required", errorAfterSave(edit, R.id.input_layout_website));
 
-        assertSame(edit, shown(home));
+        assertFalse("saved with errors", waitFor(() -> shown(home) != edit, 300));
         assertEquals("Asha", server.store.userNamed("asha").firstName);
         assertEquals("brightlabs.example.com", server.store.userNamed("asha").website);
     }
@@ -225,15 +221,14 @@ public class ProfileJobsTest extends ScreenTestBase {
         HomeActivity home = signIn("asha", "asha123");
         Fragment profile = openProfile(home);
         profile.getView().findViewById(R.id.edit_skill_image_view).performClick();
-        waitFor(() -> false, 100);
+        waitUntil("the skills form", () -> shown(home) instanceof UpdateSkillsFragment);
         Fragment skills = shown(home);
-        assertTrue(skills instanceof UpdateSkillsFragment);
         assertEquals(Arrays.asList("Product design", "Public speaking"), texts(list(skills, R.id.skills_recycler_view)));
 
         // One letter is not searched; two are.
         field(skills, R.id.search_skills_edit_text).setText("a");
-        waitFor(() -> false, 800);
-        assertEquals(View.GONE, skills.getView().findViewById(R.id.users_search_recycler_view).getVisibility());
+        assertFalse("one letter searched", waitFor(() -> skills.getView()
+                .findViewById(R.id.users_search_recycler_view).getVisibility() != View.GONE, 800));
         field(skills, R.id.search_skills_edit_text).setText("an");
         waitUntil("the skills found", () -> texts(list(skills, R.id.users_search_recycler_view)).size() == 2);
         assertEquals(Arrays.asList("Android", "Data analysis"), texts(list(skills, R.id.users_search_recycler_view)));
@@ -256,9 +251,8 @@ public class ProfileJobsTest extends ScreenTestBase {
         HomeActivity home = signIn("vikram", "vikram123");
         Fragment profile = openProfile(home);
         profile.getView().findViewById(R.id.edit_interest_image_view).performClick();
-        waitFor(() -> false, 100);
+        waitUntil("the interests form", () -> shown(home) instanceof UpdateInterestsFragment);
         Fragment interests = shown(home);
-        assertTrue(interests instanceof UpdateInterestsFragment);
         assertEquals(Arrays.asList("Chess", "Music"), texts(list(interests, R.id.interests_recycler_view)));
 
         field(interests, R.id.search_interests_edit_text).setText("ph");
@@ -294,15 +288,10 @@ public class ProfileJobsTest extends ScreenTestBase {
         return fragment.getView().findViewById(id);
     }
 
-    private static CharSequence error(Fragment fragment, int layoutId) {
-        return ((TextInputLayout) fragment.getView().findViewById(layoutId)).getError();
-    }
-
     private static String errorAfterSave(Fragment fragment, int layoutId) {
         fragment.getView().findViewById(R.id.save_changes_button).performClick();
-        waitFor(() -> false, 300);
-        CharSequence error = error(fragment, layoutId);
-        return error == null ? null : error.toString();
+        waitUntil("the error", () -> error(fragment.getView(), layoutId) != null);
+        return error(fragment.getView(), layoutId);
     }
 
     /** Lays the list out tall enough to bind every row. */

@@ -16,6 +16,8 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.function.Predicate;
+
 import engage.flowworkspaces.R;
 import engage.flowworkspaces.ScreenTestBase;
 import engage.flowworkspaces.ui.components.fragments.events.EventsFragment;
@@ -30,13 +32,13 @@ import engage.flowworkspaces.ui.components.splash.SplashActivity;
 
 public class PushAndLinksTest extends ScreenTestBase {
 
-    /** Opens a push with this action as the push service would and returns the screen it leads to. */
-    private HomeActivity openPush(int action) throws Exception {
+    /** Opens a push with this action as the push service would and waits for the screen it leads to. */
+    private void openPush(int action, Predicate<HomeActivity> leadsTo) throws Exception {
         assertTrue(OneSignal.openNotification(new JSONObject().put("action", action).put("message", "7")));
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         HomeActivity home = launch(HomeActivity.class, intent);
-        waitFor(() -> false, 700); // the tab switch is posted with a delay
-        return home;
+        // A tab switch is posted with a delay.
+        waitUntil("the screen of action " + action, () -> leadsTo.test(home));
     }
 
     private static Class<?> fragmentOfTab(HomeActivity home) {
@@ -48,11 +50,11 @@ public class PushAndLinksTest extends ScreenTestBase {
     @Test
     public void openedPushesRouteByTheirAction() throws Exception {
         signIn("asha", "asha123").finish();
-        assertTrue(shown(openPush(1)) instanceof NotificationsFragment);
-        assertEquals(EventsFragment.class, fragmentOfTab(openPush(3)));
-        assertEquals(OffersFragment.class, fragmentOfTab(openPush(4)));
-        assertTrue(shown(openPush(5)) instanceof OrdersFragment);
-        assertTrue(shown(openPush(6)) instanceof VisitorTabFragment);
+        openPush(1, home -> shown(home) instanceof NotificationsFragment);
+        openPush(3, home -> fragmentOfTab(home) == EventsFragment.class);
+        openPush(4, home -> fragmentOfTab(home) == OffersFragment.class);
+        openPush(5, home -> shown(home) instanceof OrdersFragment);
+        openPush(6, home -> shown(home) instanceof VisitorTabFragment);
     }
 
     private FragmentActivity openLink(String uri) {
@@ -70,7 +72,7 @@ public class PushAndLinksTest extends ScreenTestBase {
 
         FragmentActivity visitor = openLink("flowworkspaces://open?appint_id=1");
         assertTrue(shown(visitor) instanceof VisitorTabFragment);
-        waitFor(() -> false, 700);
-        assertTrue(shown(visitor).getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof VisitorsFragment));
+        waitUntil("the visitor requests", () -> shown(visitor).getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof VisitorsFragment));
     }
 }
