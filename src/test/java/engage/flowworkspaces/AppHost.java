@@ -237,11 +237,6 @@ public final class AppHost {
         return error == null ? null : error.toString();
     }
 
-    /** Lets the main looper run for a while, as time passes for a user between taps. */
-    public static void pause(long millis) {
-        waitFor(() -> false, millis);
-    }
-
     /** Measures and lays the view out at that size, as a screen of that size would. */
     public static <T extends View> T layOut(T view, int width, int height) {
         view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
