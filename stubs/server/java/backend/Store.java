@@ -30,7 +30,7 @@ public class Store {
     public static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     public static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("HH:mm:ss");
     public static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-    /** Where uploaded and seeded pictures are said to live (this machine only). */
+    /** Where StandInServer serves the seeded pictures and pages and the uploads (this machine only). */
     public static final String FILES = "http://127.0.0.1:" + StandInServer.PORT + "/files/";
 
     public static class AppVersion { public String type, version, updateStatus; }

@@ -8,10 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -64,9 +61,7 @@ public class ProfileJobsTest extends ScreenTestBase {
         assertEquals(Arrays.asList("Photography", "Startups"), texts(list(profile, R.id.interest_recycler_view)));
 
         // Twitter is installed, LinkedIn is not.
-        PackageInfo twitter = new PackageInfo();
-        twitter.packageName = "com.twitter.android";
-        shadowOf(home.getPackageManager()).installPackage(twitter);
+        install("com.twitter.android");
         profile.getView().findViewById(R.id.twitter_imageview).performClick();
         assertEquals(Uri.parse("https://twitter.com/asharao_example"), shadowOf(home).getNextStartedActivity().getData());
         profile.getView().findViewById(R.id.linkedin_imageview).performClick();
@@ -95,11 +90,7 @@ public class ProfileJobsTest extends ScreenTestBase {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowEnvironment.setExternalStorageDirectory(
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
-        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
-        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
-        capture.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(camera);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(camera, capture);
+        installCamera();
 
         HomeActivity home = signIn("asha", "asha123");
         Fragment profile = openProfile(home);

@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
@@ -80,12 +78,8 @@ public class TicketJobsTest extends ScreenTestBase {
         ShadowEnvironment.setExternalStorageDirectory(storage.getRoot().toPath());
         ShadowEnvironment.setExternalStoragePublicDirectory(storage.getRoot().toPath());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        installCamera();
         HomeActivity home = signIn("asha", "asha123");
-        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
-        shadowOf(home.getPackageManager()).addActivityIfNotPresent(camera);
-        IntentFilter captures = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
-        captures.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(home.getPackageManager()).addIntentFilterForActivity(camera, captures);
         home.findViewById(R.id.action_support).performClick();
         waitUntil("the categories", () -> row(home, R.id.tickets_recycler_view, "Access card") != null);
         row(home, R.id.tickets_recycler_view, "Access card").performClick();

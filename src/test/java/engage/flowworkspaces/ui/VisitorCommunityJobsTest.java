@@ -101,7 +101,6 @@ public class VisitorCommunityJobsTest extends ScreenTestBase {
         HomeActivity home = signIn("asha", "asha123");
         openDrawerEntry(home, "Visitor");
         openInviteLog(home);
-        waitUntil("the invitations", () -> row(inviteLog(home), R.id.log_recycler_view, "Contract signing") != null);
         View past = row(inviteLog(home), R.id.log_recycler_view, "Follow-up demo");
         assertNotNull(past);
         assertEquals(View.GONE, past.findViewById(R.id.cancel_invite).getVisibility());
@@ -128,10 +127,7 @@ public class VisitorCommunityJobsTest extends ScreenTestBase {
     public void inviteKnownVisitorForAnotherDay() {
         HomeActivity home = signIn("asha", "asha123");
         openDrawerEntry(home, "Visitor");
-        openInviteLog(home);
-        waitUntil("the invitations", () -> row(inviteLog(home), R.id.log_recycler_view, "Contract signing") != null);
-        inviteLog(home).findViewById(R.id.floatingActionButton).performClick();
-        waitUntil("the invite form", () -> shown(home) instanceof InviteVisitorFragment);
+        openInviteForm(home);
         View form = shown(home).getView();
 
         // A known mobile number fills the visitor's details.
@@ -163,10 +159,7 @@ public class VisitorCommunityJobsTest extends ScreenTestBase {
     public void inviteNewVisitorChecksTheForm() {
         HomeActivity home = signIn("asha", "asha123");
         openDrawerEntry(home, "Visitor");
-        openInviteLog(home);
-        waitUntil("the invitations", () -> row(inviteLog(home), R.id.log_recycler_view, "Contract signing") != null);
-        inviteLog(home).findViewById(R.id.floatingActionButton).performClick();
-        waitUntil("the invite form", () -> shown(home) instanceof InviteVisitorFragment);
+        openInviteForm(home);
         View form = shown(home).getView();
         int before = server.store.appointments.size();
 
@@ -225,7 +218,6 @@ public class VisitorCommunityJobsTest extends ScreenTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         waitUntil("the visitors again", () -> row(home, R.id.log_recycler_view, "Priya Kapoor") != null);
         openInviteLog(home);
-        waitUntil("the invitations", () -> row(inviteLog(home), R.id.log_recycler_view, "Contract signing") != null);
     }
 
     @Test
@@ -373,9 +365,18 @@ public class VisitorCommunityJobsTest extends ScreenTestBase {
         waitUntil("the day " + shown, () -> shown.equals(text(form, R.id.current_date_text_view)));
     }
 
+    /** Opens the invite log tab and waits for the invitations. */
     private static void openInviteLog(HomeActivity home) {
         TabLayout tabs = home.findViewById(R.id.tab_layout);
         tabs.getTabAt(1).view.performClick();
+        waitUntil("the invitations", () -> row(inviteLog(home), R.id.log_recycler_view, "Contract signing") != null);
+    }
+
+    /** Opens the invite form from the invite log. */
+    private static void openInviteForm(HomeActivity home) {
+        openInviteLog(home);
+        inviteLog(home).findViewById(R.id.floatingActionButton).performClick();
+        waitUntil("the invite form", () -> shown(home) instanceof InviteVisitorFragment);
     }
 
     /** The invite log page's view, wherever the pager keeps the page. */
