@@ -26,6 +26,8 @@ public class OpenedHandler implements OneSignal.NotificationOpenedHandler, AppCo
     @Override
     public void notificationOpened(OSNotificationOpenResult result) {
         JSONObject data = result.notification.payload.additionalData;
+        actionId = 2;
+        message = null;
         Log.i("OSNotificationPayload", "result.notification.payload.toJSONObject().toString(): " + result.notification.payload.toJSONObject().toString());
         try {
             if (data != null) {
