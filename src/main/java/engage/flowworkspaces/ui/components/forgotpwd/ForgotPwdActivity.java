@@ -123,6 +123,7 @@ public class ForgotPwdActivity extends BaseActivity implements ForgotPwdContract
             Object tag = view.getTag();
             if (tag != null) {
                 String viewTag = (String) tag;
+                emailId = binding.userEmailId.getText().toString().trim();
                 // A non-null tag turns off the empty check, so leaving a field blank clears its
                 // error instead of showing one.
                 Pair<String, Integer> validationPair = validateUserInfo(viewTag);
