@@ -149,6 +149,7 @@ public class BoardAdapter extends RecyclerView.Adapter<BoardAdapter.MyViewHolder
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         private final ItemBoardBinding binding;
+        private SimpleTarget<Bitmap> postedImageTarget;
 
         public MyViewHolder(@NonNull ItemBoardBinding binding) {
             super(binding.getRoot());
@@ -166,10 +167,14 @@ public class BoardAdapter extends RecyclerView.Adapter<BoardAdapter.MyViewHolder
         public void onClick(View v) {
             // The topic is read again at the current position, and the like icon shows its flag as
             // it is before the listener runs. notifyDataSetChanged then rebinds every row.
-            Topic topics = topicsList.get(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            Topic topics = topicsList.get(position);
             binding.postLikeImageView.setImageResource((topics.getLike() ? R.drawable.ic_favorite_black_24px
                     : R.drawable.ic_favorite_border_black_24px));
-            onItemClickListener.onItemClick(v, getAdapterPosition());
+            onItemClickListener.onItemClick(v, position);
             notifyDataSetChanged();
         }
 
@@ -204,6 +209,8 @@ public class BoardAdapter extends RecyclerView.Adapter<BoardAdapter.MyViewHolder
                 binding.richLinkView.setVisibility(View.GONE);
             }
 
+            binding.postDescription.setMaxLines(Integer.MAX_VALUE);
+            binding.showMoreButton.setText(context.getResources().getString(R.string.see_more));
             binding.postDescription.setLinkText(unEscapedDesc);
             // The line count is known only after layout, so the check is posted. A post longer
             // than two lines collapses to two lines and shows the button.
@@ -227,13 +234,15 @@ public class BoardAdapter extends RecyclerView.Adapter<BoardAdapter.MyViewHolder
                     topics.getCreatedAt(), "MMMM dd, hh:mm a");
             binding.postPostedDate.setText(date);
 
+            Glide.with(context).clear(postedImageTarget);
+            postedImageTarget = null;
             String postedImage = topics.getImage();
             if (!TextUtils.isEmpty(postedImage)) {
                 binding.postedImage.setVisibility(View.VISIBLE);
                 binding.separatorOneTextView.setVisibility(View.GONE);
                 // Loaded as a Bitmap into a custom target so that its size can be logged before it
                 // is shown.
-                Glide.with(context)
+                postedImageTarget = Glide.with(context)
                         .asBitmap()
                         .load(postedImage)
                         .into(new SimpleTarget<Bitmap>() {
@@ -251,6 +260,7 @@ public class BoardAdapter extends RecyclerView.Adapter<BoardAdapter.MyViewHolder
                         });
             } else {
                 binding.postedImage.setVisibility(View.GONE);
+                binding.separatorOneTextView.setVisibility(View.VISIBLE);
             }
 
             // The filled heart means the topic is liked; the outline means it is not.
