@@ -66,9 +66,10 @@ public class CityAreasAdapter extends RecyclerView.Adapter<CityAreasAdapter.MyVi
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<MeetingRoomLocations> resultList;
                 // An empty query restores the full list itself, not a copy.
                 if (charString.isEmpty()) {
-                    cityFilteredList = cityLocationList;
+                    resultList = cityLocationList;
                 } else {
                     List<MeetingRoomLocations> filteredList = new ArrayList<>();
                     // Each query scans the full list, not the previous result. Narrowing and
@@ -80,11 +81,11 @@ public class CityAreasAdapter extends RecyclerView.Adapter<CityAreasAdapter.MyVi
                             filteredList.add(row);
                         }
                     }
-                    cityFilteredList = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = cityFilteredList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
@@ -115,7 +116,11 @@ public class CityAreasAdapter extends RecyclerView.Adapter<CityAreasAdapter.MyVi
         public void onClick(View v) {
             // Click positions refer to the displayed rows, so the item is looked up in the
             // filtered list, not the full list.
-            meetingLocCallback.onLocClick(cityFilteredList.get(this.getAdapterPosition()));
+            int position = this.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            meetingLocCallback.onLocClick(cityFilteredList.get(position));
         }
     }
 }
