@@ -98,6 +98,9 @@ public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.MyViewHold
             itemEventsBinding.eventDateTime.setText(String.format("%1$s, %2$s", newDate, startTime));
             // Guest users never see the attend button.
             itemEventsBinding.attendEventButton.setVisibility(AppUtils.isGuestUser() ? View.GONE : View.VISIBLE);
+            // A bound row always starts with its description collapsed.
+            itemEventsBinding.eventContent.setVisibility(View.GONE);
+            itemEventsBinding.showContent.setImageResource(R.drawable.baseline_keyboard_arrow_up_24px);
             // These listeners are set again on every bind, so a recycled row toggles its own
             // content. The arrow and the title both toggle it.
             itemEventsBinding.showContent.setOnClickListener(new View.OnClickListener() {
