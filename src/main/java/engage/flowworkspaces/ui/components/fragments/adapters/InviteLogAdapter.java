@@ -85,6 +85,7 @@ public class InviteLogAdapter extends RecyclerView.Adapter<InviteLogAdapter.MyVi
                 // exactly the current millisecond counts as past.
                 binding.callInvite.setVisibility(View.VISIBLE);
                 binding.cancelInvite.setVisibility(View.VISIBLE);
+                binding.inviteCardView.setAlpha(1f);
             } else {
                 binding.callInvite.setVisibility(View.GONE);
                 binding.cancelInvite.setVisibility(View.GONE);
