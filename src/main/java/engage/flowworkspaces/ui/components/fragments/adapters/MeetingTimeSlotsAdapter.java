@@ -125,7 +125,11 @@ public class MeetingTimeSlotsAdapter extends RecyclerView.Adapter<MeetingTimeSlo
             // The old state is read before clearSelection, because clearing first would make every
             // click select and never deselect. Clicking the selected slot therefore leaves no slot
             // selected.
-            MeetingRoomSlot meetingRoomSlot = roomSlotList.get(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            MeetingRoomSlot meetingRoomSlot = roomSlotList.get(position);
             boolean isSelected = meetingRoomSlot.isSelected();
 
             clearSelection();
