@@ -44,9 +44,9 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.ViewHolder
         View view = null;
         // The viewType comes from getItemViewType, so only the two values above reach this point.
         if (viewType == ITEM_TYPE_SENT)
-            view = LayoutInflater.from(mContext).inflate(R.layout.item_sent_msg, null);
+            view = LayoutInflater.from(mContext).inflate(R.layout.item_sent_msg, parent, false);
         else if (viewType == ITEM_TYPE_RECEIVED)
-            view = LayoutInflater.from(mContext).inflate(R.layout.item_received_msg, null);
+            view = LayoutInflater.from(mContext).inflate(R.layout.item_received_msg, parent, false);
 
         return new ViewHolder(view);
     }
