@@ -58,7 +58,8 @@ public class UsersSearchArrayAdapter extends ArrayAdapter<UserSearch> {
             binding.textViewName.setText(model.getName());
             // Picasso loads the picture in the background and fills the image view when it
             // arrives.
-            Picasso.get().load(model.getPic()).into(binding.userPhoto);
+            String pic = model.getPic();
+            Picasso.get().load(pic == null || pic.isEmpty() ? null : pic).into(binding.userPhoto);
         }
 
         return binding.getRoot();
