@@ -171,6 +171,7 @@ public class VisitorAdapter extends RecyclerView.Adapter<VisitorAdapter.MyViewHo
                 // The call button is shown again here because a reused holder may come from a past
                 // row that hid it.
                 binding.callVisitor.setVisibility(View.VISIBLE);
+                binding.visitorCard.setAlpha(1F);
                 // Buttons and reject info are hidden first and then shown per status, because a
                 // reused holder may carry visibility from an earlier row.
                 setButtonsVisibility(binding, View.GONE, View.GONE);
@@ -182,8 +183,10 @@ public class VisitorAdapter extends RecyclerView.Adapter<VisitorAdapter.MyViewHo
                 else if (visitorLog.getAppointmentStatus().equalsIgnoreCase("Rejected")) {
                     binding.status.setTextColor(context.getResources().getColor(R.color.bittersweet));
                     setRejectInfoVisibility(binding, View.VISIBLE);
-                } else
+                } else {
+                    binding.status.setTextColor(context.getResources().getColor(R.color.black));
                     setButtonsVisibility(binding, View.VISIBLE, View.VISIBLE);
+                }
             }
 
             binding.executePendingBindings();
