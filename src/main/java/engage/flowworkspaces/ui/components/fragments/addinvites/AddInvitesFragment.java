@@ -175,12 +175,13 @@ public class AddInvitesFragment extends BaseFragment implements AddInvitesContra
     @Override
     public void onSearchUsers(UsersSearchResponse usersSearchResponse) {
 
-        if (userSearchList!=null){
-            userSearchList.clear();
-        }
+        List<UserSearch> results = usersSearchResponse.getUserSearch();
         // A null or empty search result keeps whatever the adapter showed before.
-        userSearchList = usersSearchResponse.getUserSearch();
-        if (userSearchList!=null && userSearchList.size()!=0){
+        if (results!=null && results.size()!=0){
+            if (userSearchList!=null){
+                userSearchList.clear();
+            }
+            userSearchList = results;
             // Hits already invited are marked selected and pre-defined, matching ids
             // case-insensitively, so they look the same as in onFetchInvites.
             if (invitesSearchList.size()!=0){
