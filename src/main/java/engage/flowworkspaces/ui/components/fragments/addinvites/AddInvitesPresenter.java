@@ -25,6 +25,8 @@ public class AddInvitesPresenter extends BasePresenter<AddInvitesContract.View> 
 
     private Context appContext;
 
+    private DisposableObserver<UsersSearchResponse> searchUsersObserver;
+
     @Override
     public void initialize(Bundle bundle) {
         super.initialize(bundle);
@@ -34,8 +36,11 @@ public class AddInvitesPresenter extends BasePresenter<AddInvitesContract.View> 
     @Override
     public void doSearchUsers(String search) {
 
-        // Every call subscribes a new observer. Earlier searches are not cancelled here and keep
-        // running until the presenter disposes them.
+        // Every call subscribes a new observer. The previous search, if any, is cancelled here so
+        // only the latest result reaches the view.
+        if (searchUsersObserver != null) {
+            searchUsersObserver.dispose();
+        }
         Observable<UsersSearchResponse> usersSearchResponseObservable = ApiDataService.getInstance().searchUsers(search);
         DisposableObserver<UsersSearchResponse> usersSearchResponseDisposableObserver = new DisposableObserver<UsersSearchResponse>() {
             @Override
@@ -57,6 +62,7 @@ public class AddInvitesPresenter extends BasePresenter<AddInvitesContract.View> 
             }
         };
 
+        searchUsersObserver = usersSearchResponseDisposableObserver;
         usersSearchResponseObservable.subscribe(usersSearchResponseDisposableObserver);
         // Registered right after subscribing, so this call is disposed together with the others.
         addDisposable(usersSearchResponseDisposableObserver);
