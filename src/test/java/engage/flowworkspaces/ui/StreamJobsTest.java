@@ -299,10 +299,13 @@ public class StreamJobsTest extends ScreenTestBase {
         }
 
         share(home, "Looking for a Java mentor", R.id.linked_in_share_image_view);
+        waitUntil("the picture for LinkedIn", () -> shadowOf(home).peekNextStartedActivity() != null);
         Intent withImage = shadowOf(home).getNextStartedActivity();
         assertEquals("com.linkedin.android", withImage.getPackage());
         assertEquals("image/*", withImage.getType());
-        assertEquals(Uri.parse("http://127.0.0.1:8089/files/posts/interns.png"), withImage.getParcelableExtra(Intent.EXTRA_STREAM));
+        try (InputStream in = home.getContentResolver().openInputStream(withImage.getParcelableExtra(Intent.EXTRA_STREAM))) {
+            assertEquals(240, BitmapFactory.decodeStream(in).getWidth());
+        }
     }
 
     @Test

@@ -93,6 +93,7 @@ public class BoardFragment extends BaseFragment implements BoardContract.View, A
     private boolean loading = true;
     private boolean isAppInstalled;
     private String postImageUrl;
+    private Target shareTarget;
     private DisposableObserver<TextViewAfterTextChangeEvent> observer;
     private int postDeletePosition;
     private int topicLikedPosition;
@@ -179,6 +180,7 @@ public class BoardFragment extends BaseFragment implements BoardContract.View, A
                 loading = true;
                 // Clearing here keeps the refreshed feed from being appended to the old one.
                 topicsList.clear();
+                boardAdapter.notifyDataSetChanged();
                 boardPresenter.doFetchHackBoard(userId, 0);
                 boardPresenter.doFetchAnnouncements(sharedPrefsUtils.getStringPreference("workLocationId"));
             }
@@ -307,9 +309,9 @@ public class BoardFragment extends BaseFragment implements BoardContract.View, A
             swipeContainer.setRefreshing(false);
         }
         if (boardResponse.getMessage().equals("success")) {
-            // Results are appended, never replaced. Every caller that fetches from scratch (swipe
-            // refresh, like, onResume) clears topicsList first so the same topics are not listed
-            // twice.
+            // Every fetch starts from the first post, so the results replace the current list and
+            // the same topics are not listed twice.
+            topicsList.clear();
             topicsList.addAll(boardResponse.getTopics());
             boardAdapter.setData(topicsList);
         } else if (boardResponse.getMessage().equals("error")) {
@@ -322,6 +324,7 @@ public class BoardFragment extends BaseFragment implements BoardContract.View, A
         // After a like, the whole feed is cleared and fetched again from the start instead of
         // updating the one row in place.
         topicsList.clear();
+        boardAdapter.notifyDataSetChanged();
         boardPresenter.doFetchHackBoard(userId, 0);
     }
 
@@ -483,10 +486,9 @@ public class BoardFragment extends BaseFragment implements BoardContract.View, A
             if (TextUtils.isEmpty(postImageUrl)) {
                 intentShareFile.setType("text/plain");
             } else {
-                // Unlike the other targets, the image URL itself is passed as the stream instead of a
-                // downloaded local copy.
-                intentShareFile.putExtra(Intent.EXTRA_STREAM, Uri.parse(postImageUrl));
-                intentShareFile.setType("image/*");
+                // Like the other targets, the image is shared as a downloaded local copy.
+                shareImage(getActivity(), postImageUrl, postDescription, "com.linkedin.android");
+                return;
             }
             startActivity(intentShareFile);
         }
@@ -506,7 +508,7 @@ public class BoardFragment extends BaseFragment implements BoardContract.View, A
     private void shareImage(final Context context, String postImageUrl, final String postDescription, final String packageName) {
         Picasso.get()
                 .load(postImageUrl)
-                .into(new Target() {
+                .into(shareTarget = new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                         Intent shareIntent = new Intent(Intent.ACTION_SEND);
