@@ -108,6 +108,9 @@ public class BookMeetingFragment extends BaseFragment implements BookMeetingCont
                     if (selectedDate.after(todayDate)) isCurrentDate = false;
                     else isCurrentDate = true;
 
+                    // A slot picked for the previous date must be picked again from the new list.
+                    startingSlotId = null;
+
                     //fetch meeting room slots
                     bookMeetingPresenter.doFetchMeetingRooms(bookingDate, locationId, meetingRoomId);
                 }
@@ -256,8 +259,8 @@ public class BookMeetingFragment extends BaseFragment implements BookMeetingCont
     public void onFetchCredits(CreditsResponse creditsResponse) {
         List<Credit> credits = creditsResponse.getCredits();
         if (null != credits) {
-            // Each credit entry is checked on its own, and every entry whose period covers today
-            // runs the booking branch.
+            // Each credit entry is checked on its own until one whose period covers today sends
+            // the booking.
             for (int i = 0; i < credits.size(); i++) {
                 Date startDate = DateUtils.convertStringFormatToDate(credits.get(i).getCreditsStartDate(),
                         "yyyy-MM-dd");
@@ -328,6 +331,7 @@ public class BookMeetingFragment extends BaseFragment implements BookMeetingCont
 
                             //passing the values to getting presenter
                             bookMeetingPresenter.doRoomBooking(meetingRoomBooking);
+                            return;
                         } else {
                             showErrorMessage("Insufficient Credits!!");
                         }
@@ -353,10 +357,11 @@ public class BookMeetingFragment extends BaseFragment implements BookMeetingCont
 
     @Override
     public void onSearchUsers(UsersSearchResponse usersSearchResponse) {
-        userSearchList = usersSearchResponse.getUserSearch();
+        List<UserSearch> results = usersSearchResponse.getUserSearch();
         // An empty or null result returns early, so the list keeps showing the previous results.
-        if (userSearchList == null || userSearchList.size() == 0) return;
-        else if (selectedIdsList.size() != 0) {
+        if (results == null || results.size() == 0) return;
+        userSearchList = results;
+        if (selectedIdsList.size() != 0) {
             for (int i = 0; i < userSearchList.size(); i++) {
                 for (int j = 0; j < selectedIdsList.size(); j++) {
                     // Users already invited come back marked as selected. The id match ignores
@@ -550,6 +555,10 @@ public class BookMeetingFragment extends BaseFragment implements BookMeetingCont
     }
 
     public void bookNow() {
+        if (startingSlotId == null) {
+            AppUtils.shortToast(getActivity(), "Select Time!!");
+            return;
+        }
         MeetingSlots meetingSlots = new MeetingSlots();
         ArrayList<String> bookingSlots = new ArrayList<>();
         // Sends the ids of the chosen slots of the shown list: the starting slot and the
