@@ -220,7 +220,7 @@ public class CommentFragment extends BaseFragment implements CommentContract.Vie
       // arguments.
       topicId = topic.getTopicId();
       int commentsCount = topic.getComments();
-      binding.postCommentsCountTextView.setText(String.format("%1$s Comments", String.valueOf(commentsCount+1)));
+      binding.postCommentsCountTextView.setText(String.format("%1$s Comments", String.valueOf(commentsCount)));
     } else {
       binding.scrollView.setVisibility(View.GONE);
       binding.addYourPostLayout.setVisibility(View.GONE);
