@@ -121,6 +121,7 @@ public class CreatePostFragment extends BaseFragment implements CreatePostContra
     private ToolBarBinding toolBarBinding;
     private String postDescription;
     private DisposableObserver<TextViewAfterTextChangeEvent> observer;
+    private TextWatcher descriptionWatcher;
     private Bundle bundle;
     private String topicId,updateType;
     private boolean isPostEdit=false;
@@ -401,6 +402,8 @@ public class CreatePostFragment extends BaseFragment implements CreatePostContra
 
         } catch (Exception e) {
             e.printStackTrace();
+            binding.imageCropLayout.setVisibility(View.GONE);
+            binding.contentRelativeLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -416,7 +419,7 @@ public class CreatePostFragment extends BaseFragment implements CreatePostContra
 
         Logger.d(TAG, "load image: " + imagePath);
         // ImageRotate rotates the mBitmap field, so the decode has to run first. ImageRotate
-        // returns null when reading EXIF throws.
+        // returns the decoded bitmap unrotated when reading EXIF throws.
         mBitmap = BitmapFactory.decodeFile(imagePath);
         mBitmap = ImageRotate(imagePath);
 
@@ -472,6 +475,7 @@ public class CreatePostFragment extends BaseFragment implements CreatePostContra
 
         } catch (IOException e) {
             e.printStackTrace();
+            rotatedBitmap = mBitmap;
         }
         return rotatedBitmap;
     }
@@ -514,13 +518,14 @@ public class CreatePostFragment extends BaseFragment implements CreatePostContra
                 updateType = String.valueOf(1);
             } catch (IOException e) {
                 e.printStackTrace();
+                showErrorMessage("unable to save the cropped image");
             }
         }
     }
 
     /**
      * Called from initViews and again for every search result. Each call sets a new adapter and
-     * adds one more TextWatcher. setObservableForModelNumber disposes the previous Rx observer.
+     * replaces the previous TextWatcher. setObservableForModelNumber disposes the previous Rx observer.
      */
     private void initializeModelNumberAdapter(List<UserSearch> usersDataListList) {
         if (usersDataListList == null) {
@@ -530,7 +535,10 @@ public class CreatePostFragment extends BaseFragment implements CreatePostContra
         usersDataAdapter = new UsersSearchArrayAdapter(getActivity(), usersDataListList);
         binding.descriptionEditText.setAdapter(usersDataAdapter);
 
-        binding.descriptionEditText.addTextChangedListener(new TextWatcher() {
+        if (descriptionWatcher != null) {
+            binding.descriptionEditText.removeTextChangedListener(descriptionWatcher);
+        }
+        descriptionWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -548,7 +556,8 @@ public class CreatePostFragment extends BaseFragment implements CreatePostContra
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        binding.descriptionEditText.addTextChangedListener(descriptionWatcher);
 
         setObservableForModelNumber(binding.descriptionEditText);
 
