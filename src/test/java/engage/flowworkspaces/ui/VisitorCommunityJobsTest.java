@@ -258,8 +258,8 @@ public class VisitorCommunityJobsTest extends ScreenTestBase {
         waitUntil("both lists", () -> locations.getCount() > 1 && features.getCount() > 1);
         assertEquals("Select Location", locations.getSelectedItem());
         select(features, "Private cabins");
-        // The placeholder location finds nothing.
-        waitUntil("no features", () -> screen.findViewById(R.id.no_feed_text_view).getVisibility() == View.VISIBLE);
+        // Nothing is fetched for the placeholder location.
+        assertFalse("fetched for no location", waitFor(() -> screen.findViewById(R.id.no_feed_text_view).getVisibility() == View.VISIBLE, 300));
         select(locations, "Andheri");
         waitUntil("the cabins", () -> row(home, R.id.features_recycler_view, "8-seat cabin") != null);
         assertNotNull(row(home, R.id.features_recycler_view, "4-seat cabin"));

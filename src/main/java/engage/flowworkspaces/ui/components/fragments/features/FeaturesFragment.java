@@ -164,9 +164,9 @@ public class FeaturesFragment extends BaseFragment implements FeaturesContract.V
         List<Location> locationList = locationsResponse.getLocations();
         if (locationList != null && !(locationList.size() == 0)) {
             // The placeholder keeps ids aligned with spinner positions. For example, with cities A
-            // and B the ids are ["0", idA, idB] and the names are ["Select Location", "A", "B"],
+            // and B the ids are ["", idA, idB] and the names are ["Select Location", "A", "B"],
             // so position 2 gives idB.
-            locationIdsList.add(String.valueOf(0));
+            locationIdsList.add("");
             locationNamesList.add("Select Location");
             for (int i = 0; i < locationList.size(); i++) {
                 cityLocationList = locationList.get(i).getCityLocations();
