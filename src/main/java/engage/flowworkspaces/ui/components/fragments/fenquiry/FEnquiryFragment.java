@@ -262,8 +262,8 @@ public class FEnquiryFragment extends BaseFragment implements FEnquiryContract.V
     }
 
     /**
-     * Validates the field named by its tag, but reads the values captured at the last submit()
-     * rather than the current text. The result is applied only when focus leaves the field.
+     * Validates the field named by its tag, using the current text of the fields. The result is
+     * applied only when focus leaves the field.
      */
     View.OnFocusChangeListener onFocusChangeListener = new View.OnFocusChangeListener() {
         @Override
@@ -273,6 +273,11 @@ public class FEnquiryFragment extends BaseFragment implements FEnquiryContract.V
             if (viewKey == null) {
                 return;
             }
+
+            firstName = binding.userFirstName.getText().toString().trim();
+            lastName = binding.userLastName.getText().toString().trim();
+            emailId = binding.userEmailId.getText().toString().trim();
+            mobileNumber = binding.userPhoneNumber.getText().toString().trim();
 
             Pair<String, Integer> errorType = validateRegisterInfo(viewKey);
 
