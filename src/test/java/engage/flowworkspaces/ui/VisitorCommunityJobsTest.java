@@ -171,6 +171,9 @@ public class VisitorCommunityJobsTest extends ScreenTestBase {
         waitUntil("the visitor's details", () -> "John Mathew".equals(text(form, R.id.visitor_name)));
         ((EditText) form.findViewById(R.id.visitor_mobile)).setText("91234");
         waitUntil("cleared details", () -> text(form, R.id.visitor_name).isEmpty() && text(form, R.id.visitor_company).isEmpty());
+        // The number shown is the one checked.
+        form.findViewById(R.id.submit_btn).performClick();
+        assertEquals(home.getString(R.string.error_phone_number_not_valid), error(form, R.id.input_layout_visitor_mobile));
         int visitors = server.store.visitors.size();
         ((EditText) form.findViewById(R.id.visitor_mobile)).setText("9123456780");
         // An unknown number is registered as a new visitor.

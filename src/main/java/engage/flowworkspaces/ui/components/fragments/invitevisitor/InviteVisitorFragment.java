@@ -249,6 +249,7 @@ public class InviteVisitorFragment extends BaseFragment implements InviteVisitor
     private void displayInvitationTimeSlots() {
         inviteVisitorList.clear();
         inviteVisitorLists.clear();
+        visitorTime = null;
         // the first selectable slot is marked as nearest and preselected
         boolean nearestSlotDone = false;
         int position = 0;
@@ -323,6 +324,14 @@ public class InviteVisitorFragment extends BaseFragment implements InviteVisitor
         binding.purposeOfVisit.setOnFocusChangeListener(onFocusChangeListener);
     }
 
+    private void readVisitorFields() {
+        visitorNumber = binding.visitorMobile.getText().toString();
+        visitorName = binding.visitorName.getText().toString();
+        visitorEmailId = binding.visitorEmail.getText().toString();
+        visitorCompany = binding.visitorCompany.getText().toString();
+        purposeOfVisit = binding.purposeOfVisit.getText().toString();
+    }
+
     /**
      * Field tags must be the strings "0" to "4", because validateVisitorInfo parses them as field
      * indices. On losing focus the text is trimmed and that field's error is shown or cleared.
@@ -334,12 +343,13 @@ public class InviteVisitorFragment extends BaseFragment implements InviteVisitor
             Object tagObject = v.getTag();
             if (tagObject != null) {
                 String tag = (String) tagObject;
-                Pair<String, Integer> visitorInfo = validateVisitorInfo(tag);
                 if (!hasFocus) {
                     if (v instanceof TextInputEditText) {
                         TextInputEditText editText = (TextInputEditText) v;
                         editText.setText(editText.getText().toString().trim());
                     }
+                    readVisitorFields();
+                    Pair<String, Integer> visitorInfo = validateVisitorInfo(tag);
                     updateUiAfterValidation(visitorInfo.first, visitorInfo.second);
                 }
             }
@@ -467,18 +477,22 @@ public class InviteVisitorFragment extends BaseFragment implements InviteVisitor
     }
 
     /**
-     * Reads the text fields at submit time. visitorNumber comes only from the mobile text
-     * observer.
+     * Reads the text fields at submit time, including the mobile number.
      */
     public void submit() {
         AppUtils.shortToast(getActivity(), "Please wait, we're sending invitation!");
         activity.hideKeyboard(getActivity());
+        visitorNumber = binding.visitorMobile.getText().toString();
         visitorName = binding.visitorName.getText().toString();
         visitorEmailId = binding.visitorEmail.getText().toString();
         visitorCompany = binding.visitorCompany.getText().toString();
         visitorDate = binding.currentDateTextView.getText().toString();
         purposeOfVisit = binding.purposeOfVisit.getText().toString();
         if (validateFields()) {
+            if (TextUtils.isEmpty(visitorTime)) {
+                showErrorMessage("Please select a visit time");
+                return;
+            }
             SharedPrefsUtils sharedPrefsUtil = SharedPrefsUtils.loginProvider();
             // The visit is sent as "yyyy-MM-dd HH:mm:00", e.g. a 14:30 slot gives "<day>
             // 14:30:00".
