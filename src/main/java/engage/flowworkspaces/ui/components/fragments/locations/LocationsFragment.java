@@ -139,7 +139,7 @@ public class LocationsFragment extends BaseFragment implements LocationsContract
 
         List<Location> locations = locationsResponse.getLocations();
         // Stored before the check, so later searches rebuild from the latest response.
-        locationList = locations;
+        locationList = locations != null ? locations : new ArrayList<Location>();
         if (locations != null && locations.size() != 0) {
             //Set above data into locations list which is used in individual iterations.
             setCityAreaLocations();
