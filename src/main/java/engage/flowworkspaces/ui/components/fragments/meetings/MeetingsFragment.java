@@ -154,7 +154,7 @@ public class MeetingsFragment extends BaseFragment implements MeetingsContract.V
         floorsLists = meetingRoomsResponse.getFloorsList();
         List<MeetingRoom> meetingRooms = meetingRoomsResponse.getMeetingRooms();
         // Kept unfiltered so that choosing the all-floors entry can restore it.
-        meetingRoomList = meetingRooms;
+        meetingRoomList = meetingRooms != null ? meetingRooms : new ArrayList<MeetingRoom>();
         if (meetingRooms != null && meetingRooms.size() != 0) {
             meetingsAdapter.setData(meetingRoomList);
             // Arguments in order: shimmer, list, empty text.
