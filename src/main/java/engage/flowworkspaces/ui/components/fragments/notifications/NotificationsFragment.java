@@ -136,9 +136,13 @@ public class NotificationsFragment extends BaseFragment implements Notifications
         // destination.
         if (TextUtils.isEmpty(notification.getTopicId())) {
 
-            // The action id must be an integer string, since Integer.parseInt throws
-            // NumberFormatException otherwise.
-            int actionId = Integer.parseInt(notification.getActionId());
+            // An action id that is not an integer string falls to the default branch.
+            int actionId;
+            try {
+                actionId = Integer.parseInt(notification.getActionId());
+            } catch (NumberFormatException e) {
+                actionId = -1;
+            }
             switch (actionId) {
 
                 case 3:
