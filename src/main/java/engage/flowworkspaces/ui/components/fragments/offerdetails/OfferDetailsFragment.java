@@ -148,6 +148,10 @@ public class OfferDetailsFragment extends BaseFragment implements OfferDetailsCo
                 // Element 1 is the representative's address, so the offer email text must contain
                 // the drop_email marker followed by that address.
                 String[] repEmail = offersList.getOfferEmail().split(getString(R.string.drop_email));
+                if (repEmail.length < 2) {
+                    showErrorMessage("Unable to send the request for this offer");
+                    return;
+                }
                 offerDetailsPresenter.doSendOfferEmail(sharedPrefsUtils.getStringPreference("userFirstName"),
                         sharedPrefsUtils.getStringPreference("userEmailId"), offersList.getName(), offersList.getCategoryId(),
                         repEmail[1], sharedPrefsUtils.getStringPreference("userPhoneNumber"));
