@@ -145,7 +145,7 @@ public class PostUserProfileFragment extends BaseFragment implements PostUserPro
             binding.aboutUserTextView.setText(userData.getAbout());
             binding.userCompanyTextView.setText(userData.getCompany());
 
-            website = userData.getWebsite();
+            website = userData.getWebsite() != null ? userData.getWebsite() : "";
 
             // The whole website string is made into one underlined, clickable link.
             SpannableString spannableString = new SpannableString(website);
