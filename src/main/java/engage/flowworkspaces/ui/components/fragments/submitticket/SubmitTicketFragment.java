@@ -69,6 +69,7 @@ public class SubmitTicketFragment extends BaseFragment implements SubmitTicketCo
     private File mediaStorageDir;
     private File compressedImageFile;
     private String currentCapturedImageFilePath;
+    private String previousImageFilePath;
     private String issueDescription;
     private boolean hasPermission;
     private Bundle bundle;
@@ -188,6 +189,7 @@ public class SubmitTicketFragment extends BaseFragment implements SubmitTicketCo
     
     public void launchCamera() {
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        previousImageFilePath = currentCapturedImageFilePath;
         // Below API 24 a file Uri is given to the camera. From API 24 a file Uri passed to another
         // app raises FileUriExposedException, so the path is wrapped by the FileProvider with
         // authority package name plus ".provider".
@@ -241,6 +243,8 @@ public class SubmitTicketFragment extends BaseFragment implements SubmitTicketCo
                     onSelectFromGalleryResult(data);
                     break;
             }
+        } else if (requestCode == 0) {
+            currentCapturedImageFilePath = previousImageFilePath;
         }
         
     }
@@ -249,16 +253,21 @@ public class SubmitTicketFragment extends BaseFragment implements SubmitTicketCo
     private void onSelectFromGalleryResult(Intent data) {
         try {
             // Resolves the picked content Uri to a file path through the DATA column. Any failure
-            // is only logged, and the previous attachment stays.
+            // shows a message, and the previous attachment stays.
             Uri selectedImage = data.getData();
             String[] filePath = {MediaStore.Images.Media.DATA};
             Cursor c = getActivity().managedQuery(selectedImage, filePath, null, null, null);
             int columnIndex = c.getColumnIndexOrThrow(filePath[0]);
             c.moveToFirst();
-            currentCapturedImageFilePath = c.getString(columnIndex);
+            String path = c.getString(columnIndex);
+            if (path == null) {
+                throw new IllegalStateException("No file path for the selected image");
+            }
+            currentCapturedImageFilePath = path;
             updateFileName();
         } catch (Exception e) {
             e.printStackTrace();
+            showErrorMessage("Could not attach the selected image");
         }
     }
     
