@@ -178,6 +178,13 @@ public class TicketJobsTest extends ScreenTestBase {
         assertEquals("1", ticket.replies.get(2).userId);
         waitUntil("the new bubble", () -> row(home, R.id.messages_recycler_view, "Still dropping this morning") != null);
         assertEquals("", box.getText().toString());
+
+        // Text typed while a reply is on its way stays in the box; the bubble shows what was sent.
+        box.setText("The printer too");
+        info.findViewById(R.id.send_message).performClick();
+        box.setText("And the scanner");
+        waitUntil("the second bubble", () -> row(home, R.id.messages_recycler_view, "The printer too") != null);
+        assertEquals("And the scanner", box.getText().toString());
     }
 
     @Test

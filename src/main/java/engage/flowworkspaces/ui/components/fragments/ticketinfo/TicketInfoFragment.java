@@ -51,6 +51,7 @@ public class TicketInfoFragment extends BaseFragment implements TicketInfoContra
     private ToolBarBinding toolBarBinding;
     private boolean ticketStatus;
     private List<TicketMessage> ticketMessageList;
+    private String pendingReply;
 
     //endregion
 
@@ -158,6 +159,7 @@ public class TicketInfoFragment extends BaseFragment implements TicketInfoContra
             SharedPrefsUtils sharedPrefsUtils = SharedPrefsUtils.loginProvider();
             String userId = sharedPrefsUtils.getStringPreference("userId");
             String workLocationId = sharedPrefsUtils.getStringPreference("workLocationId");
+            pendingReply = msg;
             // The text is Java-escaped before sending, so a typed newline goes out as a backslash
             // followed by n. Loaded replies are reversed with unescapeJava.
             ticketInfoPresenter.doSubmitReply(userId,
@@ -240,9 +242,10 @@ public class TicketInfoFragment extends BaseFragment implements TicketInfoContra
 
             SharedPrefsUtils sharedPrefsUtils = SharedPrefsUtils.loginProvider();
 
-            // The bubble text is read from the edit box when the response arrives, so the box must
-            // be cleared only after this line. It uses the current time and the stored user photo.
-            ticketMessageList.add(new TicketMessage(StringEscapeUtils.unescapeEcmaScript(binding.messageEditText.getText().toString()),
+            // The bubble text is the message that was sent, not what the edit box holds now. It
+            // uses the current time and the stored user photo.
+            String sentMessage = pendingReply;
+            ticketMessageList.add(new TicketMessage(sentMessage,
                     sharedPrefsUtils.getStringPreference("userId"),
                     "",
                     DateUtils.convertDateToOtherFormat(new Date(), "yyyy-MM-dd HH:mm:ss"),
@@ -254,7 +257,9 @@ public class TicketInfoFragment extends BaseFragment implements TicketInfoContra
                 ticketAdapter.setData(ticketMessageList);
                 scrollViewToBottom();
             }
-            binding.messageEditText.setText("");
+            if (binding.messageEditText.getText().toString().equals(sentMessage)) {
+                binding.messageEditText.setText("");
+            }
         }
 
         // The response message is shown, "success" or the reason the reply was refused.
