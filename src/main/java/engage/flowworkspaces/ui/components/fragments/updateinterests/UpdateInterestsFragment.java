@@ -183,9 +183,11 @@ public class UpdateInterestsFragment extends BaseFragment implements UpdateInter
     public void onSearchInterest(InterestSearchResponse response) {
         // The adapter receives new results only when the response carries a list. A null list
         // leaves the results already on screen unchanged.
-        interestSearchList = response.getInterests();
-        if(interestSearchList != null)
+        List<Interest> interests = response.getInterests();
+        if(interests != null) {
+            interestSearchList = interests;
             interestSearchAdapter.setData(interestSearchList);
+        }
     }
 
     /**
@@ -221,5 +223,6 @@ public class UpdateInterestsFragment extends BaseFragment implements UpdateInter
         // Cancels the presenter's pending requests so late responses don't call back into this
         // fragment.
         interestsPresenter.disposeAll();
+        if (observer != null && !observer.isDisposed()) observer.dispose();
     }
 }
