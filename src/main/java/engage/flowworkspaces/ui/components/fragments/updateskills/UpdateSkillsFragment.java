@@ -181,10 +181,11 @@ public class UpdateSkillsFragment extends BaseFragment implements UpdateSkillsCo
 
     @Override
     public void onFetchSkills(SkillsSearchResponse skillsSearchResponse) {
-        // The field is replaced by the response list, and the adapter is given that same list, so
+        // A non-null response list replaces the field, and the adapter is given that same list, so
         // positions from onItemClick index into what is shown.
-        skillsSearchList = skillsSearchResponse.getSkills();
-        if (skillsSearchList != null) {
+        List<Skill> skills = skillsSearchResponse.getSkills();
+        if (skills != null) {
+            skillsSearchList = skills;
             skillsSearchAdapter.setData(skillsSearchList);
         }
     }
@@ -243,5 +244,8 @@ public class UpdateSkillsFragment extends BaseFragment implements UpdateSkillsCo
         super.onDestroy();
         // Releases the observers the presenter is tracking once the fragment is destroyed.
         updateSkillsPresenter.disposeAll();
+        if (observer != null) {
+            observer.dispose();
+        }
     }
 }
