@@ -301,12 +301,16 @@ public class UserProfileFragment extends BaseFragment implements UserProfileCont
 
     public void launchCamera() {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        Uri photoUri = getPhotoFileUri();
+        if (photoUri == null) {
+            return;
+        }
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, getPhotoFileUri());
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
         } else {
             // getPhotoFileUri also records the target path in currentCapturedImageFilePath. The
             // camera result is later uploaded from that path, not read from the result intent.
-            File file = new File(getPhotoFileUri().getPath());
+            File file = new File(photoUri.getPath());
             Uri uri = FileProvider.getUriForFile(getActivity(), getContext().getPackageName() + ".provider", file);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
         }
