@@ -148,14 +148,14 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditCont
             // it is passed to Integer.parseInt.
             Object object = view.getTag();
             if (object != null) {
-                // isClicked is false here, so an empty field is never reported on focus change.
-                // Only the format checks for date of birth and phone number can fail.
-                Pair<String, Integer> errorDetails = validateUserProfile((String) view.getTag());
                 if (!hasFocus) {
                     if (view instanceof TextInputEditText) {
                         TextInputEditText editText = (TextInputEditText) view;
                         editText.setText(editText.getText().toString().trim());
                     }
+                    // isClicked is false here, so an empty field is never reported on focus change.
+                    // Only the format checks for date of birth and phone number can fail.
+                    Pair<String, Integer> errorDetails = validateUserProfile((String) view.getTag());
                     // An errorType of 0 clears any error previously shown on this field.
                     updateUiAfterValidation(errorDetails.first, errorDetails.second);
                 }
@@ -216,13 +216,14 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditCont
                 }
                 break;
             case 3:
-                isEmpty = TextUtils.isEmpty(dob);
+                String dobText = binding.userDob.getText().toString();
+                isEmpty = TextUtils.isEmpty(dobText);
 
                 if (isClicked && isEmpty) {
                     binding.scrollView.scrollTo(0, binding.userDob.getTop());
                     return 3;
                 }
-                if (!isEmpty && !ValidationUtils.isValidDOB(dob)) {
+                if (!isEmpty && !ValidationUtils.isValidDOB(dobText)) {
                     binding.scrollView.scrollTo(0, binding.userDob.getTop());
                     return 4;
                 }
@@ -235,12 +236,13 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditCont
                 }
                 break;
             case 5:
-                isEmpty = TextUtils.isEmpty(mobileNumber);
+                String mobileText = binding.userMobileNumber.getText().toString();
+                isEmpty = TextUtils.isEmpty(mobileText);
                 if (isClicked && isEmpty) {
                     binding.scrollView.scrollTo(0, binding.userMobileNumber.getTop());
                     return 6;
                 }
-                if (!isEmpty && !ValidationUtils.isPhoneNumberValid(mobileNumber)) {
+                if (!isEmpty && !ValidationUtils.isPhoneNumberValid(mobileText)) {
                     binding.scrollView.scrollTo(0, binding.userMobileNumber.getTop());
                     return 7;
                 }
@@ -334,7 +336,7 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditCont
 
     /**
      * Called through data binding. All fields are copied into members first, because
-     * validateFields(int, boolean) reads the members, not the views. The stored userName
+     * validateFields(int, boolean) reads most fields from the members, not the views. The stored userName
      * identifies the account being updated.
      */
     public void updateProfile() {
