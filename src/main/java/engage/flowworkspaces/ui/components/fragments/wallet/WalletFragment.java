@@ -1,6 +1,7 @@
 package engage.flowworkspaces.ui.components.fragments.wallet;
 
 import android.os.Bundle;
+import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,6 +52,7 @@ public class WalletFragment extends BaseFragment implements WalletContract.View,
     private BottomSheetBehavior behavior;
     private LinearLayoutManager linearLayoutManager;
     private boolean loading = true;
+    private boolean fetching = false;
     private int pageNumber = 1;
     private List<Credit> credits, creditList;
     private List<TransactionModel> transactions, transactionsLists, transactionsList;
@@ -135,6 +137,7 @@ public class WalletFragment extends BaseFragment implements WalletContract.View,
         userId = sharedPrefsUtils.getStringPreference("userId");
         userWorkingCompanyId = sharedPrefsUtils.getStringPreference("userWorkingCompanyId");
         walletPresenter.doFetchCredits(userId, userWorkingCompanyId);
+        fetching = true;
         walletPresenter.doFetchTransactions(userId, userWorkingCompanyId, pageNumber);
         // Paging: once the first visible position plus the visible count reaches the item count,
         // the next page is requested. E.g. 10 items, first visible 6, 4 visible: 6 + 4 = 10 >= 10,
@@ -149,11 +152,11 @@ public class WalletFragment extends BaseFragment implements WalletContract.View,
                 int pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition();
 
                 // Load the next page once the end of the list is reached
-                if (loading) {
+                if (loading && !fetching) {
 
                     if ((visibleItemCount + pastVisibleItems) >= totalItemCount) {
 
-                        loading = true;
+                        fetching = true;
                         pageNumber++;
                         walletPresenter.doFetchTransactions(userId, userWorkingCompanyId, pageNumber);
                     }
@@ -171,6 +174,12 @@ public class WalletFragment extends BaseFragment implements WalletContract.View,
                 if (newState == BottomSheetBehavior.STATE_DRAGGING) {
 
                     behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                } else if (newState == BottomSheetBehavior.STATE_EXPANDED) {
+
+                    showTransactions.setText(R.string.hide_transactions);
+                } else if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
+
+                    showTransactions.setText(R.string.show_transactions);
                 }
             }
 
@@ -237,6 +246,8 @@ public class WalletFragment extends BaseFragment implements WalletContract.View,
     @Override
     public void onFetchTransactions(TransactionsResponse response) {
 
+        fetching = false;
+
         // Only a "success" message is handled; any other message changes neither the list nor the
         // paging state.
         if (response.getMessage().equals("success")) {
@@ -284,6 +295,13 @@ public class WalletFragment extends BaseFragment implements WalletContract.View,
                 loading = false;
             }
         }
+    }
+
+    @Override
+    public void handleException(Pair<Integer, String> error) {
+        // A failed page lets the next scroll ask again.
+        fetching = false;
+        super.handleException(error);
     }
 
     @Override
