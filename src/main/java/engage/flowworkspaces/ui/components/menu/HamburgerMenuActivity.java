@@ -239,8 +239,8 @@ public abstract class HamburgerMenuActivity extends BaseActivity implements OnIt
             loginSharedPrefsUtils.clear();
             Intent i = new Intent(HamburgerMenuActivity.this, LoginActivity.class);
             i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            i.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            i.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
             i.putExtra("clear session", true);
             startActivity(i);
             HamburgerMenuActivity.this.finishAffinity();
