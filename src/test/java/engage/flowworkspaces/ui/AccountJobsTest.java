@@ -171,6 +171,11 @@ public class AccountJobsTest extends ScreenTestBase {
         View submit = register.findViewById(R.id.user_register_btn);
         int users = server.store.users.size();
 
+        // A malformed email is flagged as soon as the field is left.
+        register.findViewById(R.id.user_email_id).requestFocus();
+        setText(register, R.id.user_email_id, "nina.kapoor");
+        register.findViewById(R.id.user_phone_number).requestFocus();
+        assertEquals("Enter a valid email address", error(register, R.id.input_layout_user_email_id));
         click(submit);
         assertEquals("First name is required", error(register, R.id.input_layout_user_first_name));
         setText(register, R.id.user_first_name, "Nina");

@@ -115,6 +115,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
 
             final Object object = v.getTag();
             if (object != null) {
+                readFieldValues();
                 // validates with the last field tag that is in focus
                 Pair<String, Integer> validationInfo = validateRegisterInfo((String) object);
                 if (!hasFocus) {
@@ -129,6 +130,13 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
 
         }
     };
+
+    private void readFieldValues() {
+        firstName = binding.userFirstName.getText().toString().trim();
+        lastName = binding.userLastName.getText().toString().trim();
+        emailId = binding.userEmailId.getText().toString().trim();
+        mobileNumber = binding.userPhoneNumber.getText().toString().trim();
+    }
 
     private void updateUiAfterValidation(@Nullable final String tag, final int validationId) {
         if (tag == null)
@@ -239,7 +247,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
 
 
     /**
-     * Field values are copied from the views only here, and validation reads these copies.
+     * Field values are copied from the views here and on focus change, and validation reads these copies.
      */
     public void userRegister() {
         firstName = binding.userFirstName.getText().toString();
