@@ -79,6 +79,11 @@ public class AccountJobsTest extends ScreenTestBase {
         assertTrue(texts(dialog.getWindow().getDecorView()).containsAll(List.of("Skip", "Update now")));
         click(dialog.getButton(AlertDialog.BUTTON_NEGATIVE));
         assertTrue(next(splash) instanceof LoginActivity);
+        // With a stored session, skipping goes on to the stream.
+        signIn("asha", "asha123");
+        splash = openApp();
+        click(latestDialog().getButton(AlertDialog.BUTTON_NEGATIVE));
+        assertTrue(next(splash) instanceof HomeActivity);
 
         version.updateStatus = "force update";
         splash = openApp();
@@ -92,7 +97,7 @@ public class AccountJobsTest extends ScreenTestBase {
     }
 
     @Test
-    public void refusingThePermissionsStopsAtTheSplashWithAMessage() {
+    public void refusingThePermissionsClosesTheSplashWithAMessage() {
         Activity splash = launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
         waitUntil("the permission request", () -> shadowOf(splash).peekNextStartedActivity() != null);
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(splash).getNextStartedActivity().getAction());
@@ -106,6 +111,7 @@ public class AccountJobsTest extends ScreenTestBase {
         splash.onRequestPermissionsResult(69, asked, answers);
         assertEquals("The app needs location and other permissions to continue.", ShadowToast.getTextOfLatestToast());
         assertFalse(waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null, 1500));
+        assertTrue(splash.isFinishing());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         splash.onRequestPermissionsResult(69, asked, answers);

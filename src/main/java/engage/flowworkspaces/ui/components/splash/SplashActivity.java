@@ -129,6 +129,7 @@ public class SplashActivity extends BaseActivity implements SplashContract.View,
                 checkVersion();
             } else {
                 AppUtils.shortToast(SplashActivity.this, getResources().getString(R.string.app_location_permission));
+                finish();
             }
         }
     }
@@ -181,8 +182,12 @@ public class SplashActivity extends BaseActivity implements SplashContract.View,
         alertDialog.setNegativeButton(getResources().getString(R.string.action_skip), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                startActivity();
-                finishAffinity();
+                if ((userName != null) && (userPwd != null)) {
+                    splashPresenter.doCheckPwd(userName, userPwd);
+                } else {
+                    startActivity();
+                    finishAffinity();
+                }
             }
         });
         alertDialog.setCancelable(false);
@@ -208,6 +213,7 @@ public class SplashActivity extends BaseActivity implements SplashContract.View,
 
     @Override
     protected void onDestroy() {
+        ExitTimer.cancel();
         super.onDestroy();
     }
 }
