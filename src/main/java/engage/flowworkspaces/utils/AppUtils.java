@@ -333,7 +333,7 @@ public class AppUtils implements AppConstants {
      * */
     public static boolean checkUrlRegex(String websiteUrl) {
         boolean URL_REGEX = false;
-        Pattern pattern = Pattern.compile("^((https?|ftp)://|(www|ftp)\\.)?[a-z0-9-]+(\\.[a-z0-9-]+)+([/?].*)?$");
+        Pattern pattern = Pattern.compile("^((https?|ftp)://|(www|ftp)\\.)?[a-z0-9-]+(\\.[a-z0-9-]+)+([/?].*)?$", Pattern.CASE_INSENSITIVE);
         Matcher matcher = pattern.matcher(websiteUrl);
         if (matcher.find()) {
             URL_REGEX = true;
