@@ -405,9 +405,17 @@ public class MeetingJobsTest extends ScreenTestBase {
         LocalDate day = LocalDate.now().plusDays(1);
         String tomorrow = day.toString();
         picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         RecyclerView slots = home.findViewById(R.id.timings_recycler_view);
-        waitUntil("tomorrow's slots", () -> slots.getAdapter().getItemCount() == 24);
+        // Before the day's opening, today's list is as long as tomorrow's: wait for the new answer.
+        int[] answers = {0};
+        slots.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                answers[0]++;
+            }
+        });
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil("tomorrow's slots", () -> answers[0] > 0 && slots.getAdapter().getItemCount() == 24);
         // A month's last day: tomorrow's booking needs a credit period too.
         Store.Credit current = server.store.credits.get(0);
         if (current.endDate.compareTo(tomorrow) < 0) current.endDate = tomorrow;
