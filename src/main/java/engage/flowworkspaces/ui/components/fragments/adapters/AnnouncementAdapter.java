@@ -113,8 +113,7 @@ public class AnnouncementAdapter extends RecyclerView.Adapter<AnnouncementAdapte
 
         @Override
         public void onClick(View view) {
-            // getAdapterPosition can be NO_POSITION (-1) while the row is being removed; the
-            // listener receives it unchanged.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             onItemClickListener.onItemClick(view, getAdapterPosition());
         }
     }

@@ -91,8 +91,9 @@ public class CategoryOffersAdapter extends RecyclerView.Adapter<CategoryOffersAd
 
         @Override
         public void onClick(View v) {
-            // Only the adapter position is reported. It can be RecyclerView.NO_POSITION (-1) if
-            // the row was removed before the click was handled.
+            // Only the adapter position is reported, and nothing for a row removed before the
+            // click was handled.
+            if (this.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             customCallbacks.onCustomClick(this.getAdapterPosition());
         }
     }

@@ -67,6 +67,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.MyView
 
         @Override
         public void onClick(View v) {
+            if (this.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             onItemClickListener.onItemClick(v, this.getAdapterPosition());
         }
 

@@ -78,8 +78,9 @@ public class CommunityAdapter extends RecyclerView.Adapter<CommunityAdapter.MyVi
 
         @Override
         public void onClick(View v) {
-            // Passes the tapped button along with the position. The position can be NO_POSITION
-            // (-1) if the row is gone.
+            // Passes the tapped button along with the position. A row that is gone reports
+            // nothing.
+            if (this.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             onItemClickListener.onItemClick(v, this.getAdapterPosition());
         }
 

@@ -65,6 +65,7 @@ public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.MyViewHold
 
         @Override
         public void onClick(View v) {
+            if (this.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             onItemClickListener.onItemClick(v, this.getAdapterPosition());
         }
 

@@ -74,6 +74,7 @@ public class FeaturesCategoryAdapter extends RecyclerView.Adapter<FeaturesCatego
         public void onClick(View v) {
             // The position is read at click time, so it follows the row's current place in the
             // adapter rather than where it was first bound.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             customCallbacks.onCustomClick(getAdapterPosition());
         }
 

@@ -91,6 +91,7 @@ public class FloorsAdapter extends RecyclerView.Adapter<FloorsAdapter.MyViewHold
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             onItemClickListener.onItemClick(v, getAdapterPosition());
         }
     }

@@ -84,6 +84,7 @@ public class InFocusOffersAdapter extends RecyclerView.Adapter<InFocusOffersAdap
 
         @Override
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             onItemClickListener.onItemClick(view, getAdapterPosition());
         }
     }

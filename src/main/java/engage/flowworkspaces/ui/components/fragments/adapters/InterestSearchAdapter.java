@@ -77,6 +77,7 @@ public class InterestSearchAdapter extends RecyclerView.Adapter<InterestSearchAd
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             onItemClickListener.onItemClick(v, getAdapterPosition());
         }
     }

@@ -99,6 +99,7 @@ public class InviteLogAdapter extends RecyclerView.Adapter<InviteLogAdapter.MyVi
 
         @Override
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             onItemClickListener.onItemClick(view, getAdapterPosition());
         }
     }

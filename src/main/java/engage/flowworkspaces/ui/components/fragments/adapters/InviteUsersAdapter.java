@@ -66,6 +66,7 @@ public class InviteUsersAdapter extends RecyclerView.Adapter<InviteUsersAdapter.
         @Override
         public void onClick(View v) {
             // The item is looked up at click time from the adapter's current list.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             UserSearch userSearch = userSearchList.get(getAdapterPosition());
             // Predefined users stay selected and cannot be toggled
             if (!userSearch.isPreDefined()) {

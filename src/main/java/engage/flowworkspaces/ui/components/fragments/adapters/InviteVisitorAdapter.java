@@ -78,6 +78,7 @@ public class InviteVisitorAdapter extends RecyclerView.Adapter<InviteVisitorAdap
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             InviteVisitor inviteVisitor = inviteVisitorList.get(getAdapterPosition());
             // Disabled slots ignore taps. Tapping the already selected slot still notifies the
             // listener and leaves it selected.

@@ -83,8 +83,7 @@ public class JustInOffersAdapter extends RecyclerView.Adapter<JustInOffersAdapte
 
         @Override
         public void onClick(View v) {
-            // getAdapterPosition is RecyclerView.NO_POSITION (-1) while the row is being removed,
-            // and that value reaches the listener as is.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             onItemClickListener.onItemClick(v, getAdapterPosition());
         }
     }

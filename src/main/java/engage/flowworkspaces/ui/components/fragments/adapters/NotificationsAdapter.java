@@ -102,6 +102,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             customCallbacks.onCustomClick(getAdapterPosition());
         }
     }

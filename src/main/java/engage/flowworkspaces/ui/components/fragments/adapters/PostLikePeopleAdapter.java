@@ -63,6 +63,7 @@ public class PostLikePeopleAdapter extends RecyclerView.Adapter<PostLikePeopleAd
 
             // The position is read when the tap happens, so it matches the row's current place in
             // the list rather than where it was first bound.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             customCallbacks.onCustomClick(getAdapterPosition());
         }
 

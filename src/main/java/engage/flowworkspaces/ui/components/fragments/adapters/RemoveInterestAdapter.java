@@ -65,6 +65,7 @@ public class RemoveInterestAdapter extends RecyclerView.Adapter<RemoveInterestAd
 
             // Hands over the tapped view along with the position. The position is read at tap
             // time, so it follows earlier removals.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             onItemClickListener.onItemClick(view, getAdapterPosition());
         }
     }

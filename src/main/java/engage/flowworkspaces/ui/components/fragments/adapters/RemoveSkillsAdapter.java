@@ -62,6 +62,7 @@ public class RemoveSkillsAdapter extends RecyclerView.Adapter<RemoveSkillsAdapte
         public void onClick(View view) {
             // The position is looked up at click time, so it stays correct after rows above were
             // removed.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             onItemClickListener.onItemClick(view, getAdapterPosition());
         }
     }

@@ -62,6 +62,7 @@ public class SkillsSearchAdapter extends RecyclerView.Adapter<SkillsSearchAdapte
         @Override
         public void onClick(View view) {
             // The position is read when the tap happens, so it matches the current result list.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             onItemClickListener.onItemClick(view, getAdapterPosition());
         }
     }

@@ -67,6 +67,7 @@ public class TicketCategoriesAdapter extends RecyclerView.Adapter<TicketCategori
         public void onClick(View view) {
 
             // Sends the position read at tap time, matching the current list order.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             customCallbacks.onCustomClick(getAdapterPosition());
         }
     }

@@ -58,6 +58,7 @@ public class TicketSubCategoryAdapter extends RecyclerView.Adapter<TicketSubCate
         public void onClick(View view) {
 
             // Reports the tapped row's current position, read at click time.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             customCallbacks.onCustomClick(getAdapterPosition());
         }
     }

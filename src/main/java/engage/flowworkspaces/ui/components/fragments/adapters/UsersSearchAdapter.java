@@ -74,6 +74,7 @@ public class UsersSearchAdapter extends RecyclerView.Adapter<UsersSearchAdapter.
         public void onClick(View view) {
             // Reports the row's current adapter position, which can differ from the position it
             // was bound at once the data has changed.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             onItemClickListener.onItemClick(view, getAdapterPosition());
         }
 

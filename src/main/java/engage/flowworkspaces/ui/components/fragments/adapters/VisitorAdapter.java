@@ -196,6 +196,7 @@ public class VisitorAdapter extends RecyclerView.Adapter<VisitorAdapter.MyViewHo
         @Override
         public void onClick(View view) {
             // The view argument tells the listener whether accept, reject or call was tapped.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             onItemClickListener.onItemClick(view, getAdapterPosition());
         }
     }

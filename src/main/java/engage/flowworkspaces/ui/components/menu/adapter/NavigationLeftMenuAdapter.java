@@ -74,6 +74,7 @@ public class NavigationLeftMenuAdapter extends RecyclerView.Adapter<NavigationLe
         @Override
         public void onClick(View view) {
             if (onItemClickListener != null) {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 onItemClickListener.onItemClick(view, getAdapterPosition());
             }
         }
