@@ -393,6 +393,10 @@ public class AccountJobsTest extends ScreenTestBase {
             idle();
             assertTrue("back from " + entry[0], shown(home) instanceof HomeFragment);
         }
+
+        // A member without a picture is shown too.
+        server.store.userNamed("kiran").pic = "";
+        assertEquals("Kiran Das", text(signIn("kiran", "kiran123"), R.id.user_name));
     }
 
     @Test

@@ -99,7 +99,8 @@ public abstract class HamburgerMenuActivity extends BaseActivity implements OnIt
         loginSharedPrefsUtils = SharedPrefsUtils.loginProvider();
         userName.setText(String.format("%1$s %2$s", loginSharedPrefsUtils.getStringPreference("userFirstName"), loginSharedPrefsUtils.getStringPreference("userLastName")));
         userDesignation.setText(loginSharedPrefsUtils.getStringPreference("userDesignation"));
-        Picasso.get().load(loginSharedPrefsUtils.getStringPreference("userPhotoUrl")).into(userProfilePic);
+        String photoUrl = loginSharedPrefsUtils.getStringPreference("userPhotoUrl");
+        Picasso.get().load(TextUtils.isEmpty(photoUrl) ? null : photoUrl).into(userProfilePic);
 
         // Locked closed, the drawer cannot be opened by swiping; openLeftDrawer() still opens it
         // from code.

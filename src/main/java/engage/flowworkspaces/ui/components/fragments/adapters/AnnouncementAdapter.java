@@ -1,5 +1,6 @@
 package engage.flowworkspaces.ui.components.fragments.adapters;
 
+import android.text.TextUtils;
 import android.content.Context;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -105,7 +106,7 @@ public class AnnouncementAdapter extends RecyclerView.Adapter<AnnouncementAdapte
             binding.createdPersonName.setText(String.format("%1$s ( %2$s )",
                     announ.getAuthorName(),
                     announ.getAuthorDesignation()));
-            Picasso.get().load(announ.getAuthorPicUrl()).into(binding.createdPersonPic);
+            Picasso.get().load(TextUtils.isEmpty(announ.getAuthorPicUrl()) ? null : announ.getAuthorPicUrl()).into(binding.createdPersonPic);
             // Applies the bindings now rather than on the next frame, so a recycled row does not
             // briefly show the previous item.
             binding.executePendingBindings();

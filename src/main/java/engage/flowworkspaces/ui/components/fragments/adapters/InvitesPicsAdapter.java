@@ -1,5 +1,6 @@
 package engage.flowworkspaces.ui.components.fragments.adapters;
 
+import android.text.TextUtils;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -62,7 +63,7 @@ public class InvitesPicsAdapter extends RecyclerView.Adapter<InvitesPicsAdapter.
         public void bind(String userPic) {
             // Picasso loads asynchronously, so the picture can appear after the row is already
             // shown.
-            Picasso.get().load(userPic).into(binding.inviteUserPic);
+            Picasso.get().load(TextUtils.isEmpty(userPic) ? null : userPic).into(binding.inviteUserPic);
             binding.executePendingBindings();
         }
     }

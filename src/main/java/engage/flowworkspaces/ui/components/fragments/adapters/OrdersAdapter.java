@@ -1,5 +1,6 @@
 package engage.flowworkspaces.ui.components.fragments.adapters;
 
+import android.text.TextUtils;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -171,6 +172,6 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.MyViewHold
     @BindingAdapter("app:setImageResource")
     public static void setImageResource(ImageView imageView, String resourceUrl) {
         Context context = imageView.getContext();
-        Picasso.get().load(resourceUrl).into(imageView);
+        Picasso.get().load(TextUtils.isEmpty(resourceUrl) ? null : resourceUrl).into(imageView);
     }
 }

@@ -188,7 +188,8 @@ public class CreatePostFragment extends BaseFragment implements CreatePostContra
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
 
         SharedPrefsUtils sharedPrefsUtils = SharedPrefsUtils.loginProvider();
-        Picasso.get().load(sharedPrefsUtils.getStringPreference("userPhotoUrl")).into(binding.postProfilePic);
+        String photoUrl = sharedPrefsUtils.getStringPreference("userPhotoUrl");
+        Picasso.get().load(TextUtils.isEmpty(photoUrl) ? null : photoUrl).into(binding.postProfilePic);
         binding.nameTextView.setText(String.format("%1$s %2$s", sharedPrefsUtils.getStringPreference("userFirstName"), sharedPrefsUtils.getStringPreference("userLastName")));
         binding.setCreatepostfragment(this);
         this.hasPermission = (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED);

@@ -1,5 +1,6 @@
 package engage.flowworkspaces.ui.components.fragments.postuserprofile;
 
+import android.text.TextUtils;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -172,7 +173,7 @@ public class PostUserProfileFragment extends BaseFragment implements PostUserPro
             // The highlight is transparent so that tapping the link shows no selection background.
             binding.userCompanyWebsiteurlTextView.setHighlightColor(Color.TRANSPARENT);
 
-            Picasso.get().load(userData.getProfilePic()).into(binding.userProfilePic);
+            Picasso.get().load(TextUtils.isEmpty(userData.getProfilePic()) ? null : userData.getProfilePic()).into(binding.userProfilePic);
 
             List<Skill> skills = userData.getSkills();
             List<Interest> interests = userData.getInterests();

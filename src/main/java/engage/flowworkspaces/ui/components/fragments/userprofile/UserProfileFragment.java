@@ -495,7 +495,8 @@ public class UserProfileFragment extends BaseFragment implements UserProfileCont
         binding.userCompanyWebsiteurlTextView.setMovementMethod(LinkMovementMethod.getInstance());
         // A transparent highlight keeps a press on the link from painting a background.
         binding.userCompanyWebsiteurlTextView.setHighlightColor(Color.TRANSPARENT);
-        Picasso.get().load(sharedPrefsUtils.getStringPreference("userPhotoUrl")).into(binding.userProfilePic);
+        String photoUrl = sharedPrefsUtils.getStringPreference("userPhotoUrl");
+        Picasso.get().load(TextUtils.isEmpty(photoUrl) ? null : photoUrl).into(binding.userProfilePic);
 
     }
 
