@@ -912,5 +912,6 @@ public class CreatePostFragment extends BaseFragment implements CreatePostContra
     public void onDestroy() {
         super.onDestroy();
         createPostPresenter.disposeAll();
+        if (observer != null) observer.dispose();
     }
 }

@@ -508,6 +508,7 @@ public class InviteVisitorFragment extends BaseFragment implements InviteVisitor
         // Pending requests are cancelled when the fragment is destroyed, not when its view is.
         // This matches the cached rootView.
         inviteVisitorPresenter.disposeAll();
+        if (observer != null) observer.dispose();
     }
 
     @Override
