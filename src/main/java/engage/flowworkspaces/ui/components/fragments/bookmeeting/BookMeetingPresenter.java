@@ -29,6 +29,7 @@ public class BookMeetingPresenter extends BasePresenter<BookMeetingContract.View
         implements BookMeetingContract.Presenter, AppConstants {
 
     private Context appContext;
+    private DisposableObserver<UsersSearchResponse> searchUsersObserver;
 
     /**
      * Sets appContext, which doRoomBooking, doFetchCredits and doCheckSlotStatus read for the
@@ -166,11 +167,14 @@ public class BookMeetingPresenter extends BasePresenter<BookMeetingContract.View
     }
 
     /**
-     * Each call starts an independent request, and earlier searches are not cancelled here.
-     * Responses for several search words can therefore each reach onSearchUsers.
+     * Each call cancels the previous search, so only the latest search word's response reaches
+     * onSearchUsers.
      */
     @Override
     public void doSearchUsers(String searchWord) {
+        if (searchUsersObserver != null) {
+            searchUsersObserver.dispose();
+        }
         Observable<UsersSearchResponse> observable
                 = ApiDataService.getInstance().searchUsers(searchWord);
         DisposableObserver disposableObserver = new DisposableObserver<UsersSearchResponse>() {
@@ -191,6 +195,7 @@ public class BookMeetingPresenter extends BasePresenter<BookMeetingContract.View
 
             }
         };
+        searchUsersObserver = disposableObserver;
         observable.subscribe(disposableObserver);
         addDisposable(disposableObserver);
     }

@@ -26,6 +26,7 @@ import okhttp3.RequestBody;
 public class CreatePostPresenter extends BasePresenter<CreatePostContract.View> implements CreatePostContract.Presenter, AppConstants {
 
     private Context appContext;
+    private DisposableObserver<UsersSearchResponse> searchUsersObserver;
 
     @Override
     public void initialize(Bundle extras) {
@@ -105,6 +106,9 @@ public class CreatePostPresenter extends BasePresenter<CreatePostContract.View> 
 
     @Override
     public void doSearchUsers(String searchWord) {
+        if (searchUsersObserver != null) {
+            searchUsersObserver.dispose();
+        }
 
         // No progress indicator here; results and errors go straight to the view.
         Observable<UsersSearchResponse> usersSearchResponseObservable = ApiDataService.getInstance().searchUsers(searchWord);
@@ -126,8 +130,8 @@ public class CreatePostPresenter extends BasePresenter<CreatePostContract.View> 
             }
         };
 
-        // Each call adds a new subscription, so repeated searches can deliver results in any
-        // order.
+        // Each call cancels the previous search, so only the latest results reach the view.
+        searchUsersObserver = disposableObserver;
         usersSearchResponseObservable.subscribe(disposableObserver);
         addDisposable(disposableObserver);
     }

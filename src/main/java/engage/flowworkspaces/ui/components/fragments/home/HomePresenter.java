@@ -25,6 +25,7 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
 
     private static final String TAG = HomePresenter.class.getName();
     private Context appContext;
+    private DisposableObserver<UsersSearchResponse> searchUsersObserver;
 
     @Override
     public void initialize(Bundle bundle) {
@@ -60,8 +61,11 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
 
     @Override
     public void doSearchUsers(String searchKeys) {
-        // Called for each search text change from the third character on. Earlier requests are not
-        // cancelled, so their results can arrive after later ones.
+        if (searchUsersObserver != null) {
+            searchUsersObserver.dispose();
+        }
+        // Called for each search text change from the third character on. The previous request is
+        // cancelled, so only the latest results arrive.
         Observable<UsersSearchResponse> observable = ApiDataService.getInstance().searchUsers(searchKeys);
         DisposableObserver<UsersSearchResponse> disposableObserver = new DisposableObserver<UsersSearchResponse>() {
             @Override
@@ -80,6 +84,7 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
 
             }
         };
+        searchUsersObserver = disposableObserver;
         observable.subscribe(disposableObserver);
         addDisposable(disposableObserver);
     }

@@ -24,6 +24,7 @@ import io.reactivex.observers.DisposableObserver;
 public class UpdateInterestsPresenter extends BasePresenter<UpdateInterestsContract.View>
         implements UpdateInterestsContract.Presenter, AppConstants {
     private Context appContext;
+    private DisposableObserver<InterestSearchResponse> searchInterestsObserver;
 
     @Override
     public void initialize(Bundle bundle) {
@@ -34,6 +35,9 @@ public class UpdateInterestsPresenter extends BasePresenter<UpdateInterestsContr
 
     @Override
     public void doSearchInterests(String searchInterests) {
+        if (searchInterestsObserver != null) {
+            searchInterestsObserver.dispose();
+        }
         // Each search shows progress. onComplete or onError hides it again.
         getView().showProgress(appContext.getString(R.string.progress_loading));
 
@@ -59,6 +63,7 @@ public class UpdateInterestsPresenter extends BasePresenter<UpdateInterestsContr
             }
         };
 
+        searchInterestsObserver = observer;
         observable.subscribe(observer);
         // Registering the observer lets disposeAll cancel the request once the view is destroyed.
         addDisposable(observer);

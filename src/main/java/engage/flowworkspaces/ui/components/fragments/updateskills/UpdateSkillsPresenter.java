@@ -23,6 +23,7 @@ import io.reactivex.observers.DisposableObserver;
  */
 public class UpdateSkillsPresenter extends BasePresenter<UpdateSkillsContract.View> implements UpdateSkillsContract.Presenter, AppConstants {
     private Context appContext;
+    private DisposableObserver<SkillsSearchResponse> fetchSkillsObserver;
 
     @Override
     public void initialize(Bundle params)
@@ -33,6 +34,9 @@ public class UpdateSkillsPresenter extends BasePresenter<UpdateSkillsContract.Vi
 
     @Override
     public void doFetchSkills(String skillSearch) {
+        if (fetchSkillsObserver != null) {
+            fetchSkillsObserver.dispose();
+        }
 
         // Progress is shown per call and hidden on completion or error, not after onNext.
         getView().showProgress(appContext.getString(R.string.progress_loading));
@@ -59,8 +63,9 @@ public class UpdateSkillsPresenter extends BasePresenter<UpdateSkillsContract.Vi
                 getView().hideProgress();
             }
         };
-        // Subscribed before being tracked. Earlier searches are not cancelled here, so several may
-        // be in flight, and each one adds another disposable.
+        // Subscribed before being tracked. The previous search was cancelled above, so only the
+        // latest one reaches the view.
+        fetchSkillsObserver = observer;
         skillsSearchResponseObservable.subscribe(observer);
         addDisposable(observer);
 
