@@ -51,10 +51,10 @@ import engage.flowworkspaces.ui.components.login.LoginActivity;
 import engage.flowworkspaces.ui.components.register.RegisterActivity;
 import engage.flowworkspaces.ui.components.splash.SplashActivity;
 
-/** Start, sign-in, account and the home shell (jobs J1-J7, J19, J51). */
+/** Start, sign-in, account and the home shell. */
 public class AccountJobsTest extends ScreenTestBase {
 
-    // ---------------------------------------------------------------- J1 open the app
+    // ---------------------------------------------------------------- open the app
 
     @Test
     public void openingTheAppWithAStoredSessionGoesStraightHomeUnlessThePasswordChanged() {
@@ -118,7 +118,7 @@ public class AccountJobsTest extends ScreenTestBase {
         assertTrue(next(splash) instanceof LoginActivity);
     }
 
-    // ---------------------------------------------------------------- J2 log in
+    // ---------------------------------------------------------------- log in
 
     @Test
     public void loginChecksTheFieldsAndAWrongPasswordIsRefused() {
@@ -141,7 +141,7 @@ public class AccountJobsTest extends ScreenTestBase {
         assertFalse(login.isFinishing());
     }
 
-    // ---------------------------------------------------------------- J3 register
+    // ---------------------------------------------------------------- register
 
     @Test
     public void registeringSendsTheRequestAndReturnsToLogin() {
@@ -210,7 +210,7 @@ public class AccountJobsTest extends ScreenTestBase {
         assertEquals(users, server.store.users.size());
     }
 
-    // ---------------------------------------------------------------- J4 forgotten password
+    // ---------------------------------------------------------------- forgotten password
 
     @Test
     public void aForgottenPasswordIsRegeneratedAndMailed() {
@@ -239,7 +239,7 @@ public class AccountJobsTest extends ScreenTestBase {
         assertNotEquals("asha123", server.store.userNamed("asha").password);
     }
 
-    // ---------------------------------------------------------------- J5 change password
+    // ---------------------------------------------------------------- change password
 
     @Test
     public void changingThePasswordChecksTheFieldsThenSavesTheNewOne() {
@@ -279,7 +279,7 @@ public class AccountJobsTest extends ScreenTestBase {
         assertTrue(next(openApp()) instanceof HomeActivity);
     }
 
-    // ---------------------------------------------------------------- J6 log out, J7 leave
+    // ---------------------------------------------------------------- log out, leave
 
     @Test
     public void loggingOutAsksFirstThenForgetsTheSession() {
@@ -320,7 +320,7 @@ public class AccountJobsTest extends ScreenTestBase {
         assertTrue(home.isFinishing());
     }
 
-    // ---------------------------------------------------------------- J19 search members
+    // ---------------------------------------------------------------- search members
 
     @Test
     public void searchingMembersFromTheToolbarOpensTheirProfile() {
@@ -358,7 +358,7 @@ public class AccountJobsTest extends ScreenTestBase {
         assertTrue(shown(home) instanceof UserProfileFragment);
     }
 
-    // ---------------------------------------------------------------- J51 about us; the home shell
+    // ---------------------------------------------------------------- about us; the home shell
 
     @Test
     public void aboutUsOpensFromTheDrawerAndClosesWithItsBackArrow() {

@@ -42,7 +42,7 @@ import engage.flowworkspaces.ui.components.fragments.removeinvites.RemoveInvites
 import engage.flowworkspaces.ui.components.fragments.wallet.WalletFragment;
 import engage.flowworkspaces.ui.components.home.HomeActivity;
 
-/** Meeting rooms, bookings, invitees and the wallet (jobs J26-J33). */
+/** Meeting rooms, bookings, invitees and the wallet. */
 public class MeetingJobsTest extends ScreenTestBase {
     /** Boardroom (2 credits a slot): tomorrow's 10:00 and 10:30 slots are booked in the seed. */
     private static final int ELEVEN_AM = 6;

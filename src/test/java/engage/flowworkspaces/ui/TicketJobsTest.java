@@ -37,7 +37,7 @@ import engage.flowworkspaces.ui.components.fragments.ticketinfo.TicketInfoFragme
 import engage.flowworkspaces.ui.components.fragments.ticketsubcategory.TicketSubCategoryFragment;
 import engage.flowworkspaces.ui.components.home.HomeActivity;
 
-/** Support tickets: raise one (J39), list mine (J40), follow one and reply (J41). */
+/** Support tickets: raise one, list mine, follow one and reply. */
 public class TicketJobsTest extends ScreenTestBase {
     @Rule
     public TemporaryFolder storage = new TemporaryFolder();

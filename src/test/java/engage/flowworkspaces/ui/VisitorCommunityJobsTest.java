@@ -43,7 +43,7 @@ import engage.flowworkspaces.ui.components.fragments.visitortab.VisitorTabFragme
 import engage.flowworkspaces.ui.components.home.HomeActivity;
 import engage.flowworkspaces.ui.components.login.LoginActivity;
 
-/** Visitors (J42-J44), community (J45), features and enquiries (J46, J47), notifications (J48). */
+/** Visitors, community, features and enquiries, notifications. */
 public class VisitorCommunityJobsTest extends ScreenTestBase {
 
     @Test
