@@ -26,7 +26,7 @@ public class OpenedHandler implements OneSignal.NotificationOpenedHandler, AppCo
     @Override
     public void notificationOpened(OSNotificationOpenResult result) {
         JSONObject data = result.notification.payload.additionalData;
-        actionId = 2;
+        actionId = NEW_POST_NOTIFICATION;
         message = null;
         Log.i("OSNotificationPayload", "result.notification.payload.toJSONObject().toString(): " + result.notification.payload.toJSONObject().toString());
         try {
@@ -37,7 +37,7 @@ public class OpenedHandler implements OneSignal.NotificationOpenedHandler, AppCo
             }
         } catch (JSONException e) {
             // fall back to the default action type
-            actionId = 2;
+            actionId = NEW_POST_NOTIFICATION;
             e.printStackTrace();
         }
 

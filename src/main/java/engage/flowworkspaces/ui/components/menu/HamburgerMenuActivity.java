@@ -261,16 +261,16 @@ public abstract class HamburgerMenuActivity extends BaseActivity implements OnIt
      * extra; it is only logged and then hits the default branch, which does nothing.
      */
     public void handleNotificationEvent(Intent intent) {
-        int actionType = intent.getIntExtra("actionType", -2147483648);
-        if (actionType == -2147483648) {
+        int actionType = intent.getIntExtra("actionType", Integer.MIN_VALUE);
+        if (actionType == Integer.MIN_VALUE) {
             Logger.e("actionType", "actionType is not valid :" + actionType);
         }
         Logger.d("actionType", " " + actionType);
-        // The current fragment is read before any replacement. Case 2 uses it to skip reloading
-        // when home is already shown.
+        // The current fragment is read before any replacement. The new-post case uses it to skip
+        // reloading when home is already shown.
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         switch (actionType) {
-            case 1:
+            case PushConstants.DISPLAY_NOTIFICATION_FRAGMENT:
                 if (!(fragment instanceof HomeFragment)) {
                     loadNotificationFragment();
                 } else {
@@ -279,30 +279,30 @@ public abstract class HamburgerMenuActivity extends BaseActivity implements OnIt
                 break;
 
             // Shows home on tab 0, but only when home is not already the current fragment.
-            case 2:
+            case PushConstants.NEW_POST_NOTIFICATION:
                 if (!(fragment instanceof HomeFragment)) {
                     loadTabFragment(0);
                 }
                 break;
 
-            case 3:
-                // Home is loaded first, then the target screen is placed on top of it. Cases 3 and
-                // 4 open home on tabs 1 and 4.
+            case PushConstants.EVENTS_NOTIFICATION:
+                // Home is loaded first, then the target screen is placed on top of it. Events and
+                // offers open home on tabs 1 and 4.
                 replaceFragment(new HomeFragment(), false, null, 1);
                 loadTabFragment(1);
                 break;
 
-            case 4:
+            case PushConstants.OFFER_NOTIFICATION:
                 replaceFragment(new HomeFragment(), false, null, 1);
                 loadTabFragment(4);
                 break;
 
-            case 5:/*start Orders */
+            case PushConstants.BOOKINGS_NOTIFICATION:/*start Orders */
                 replaceFragment(new HomeFragment(), false, null, 1);
                 replaceFragment(new OrdersFragment(), true, null, 1);
                 break;
 
-            case 6:/*start visitor tab*/
+            case PushConstants.VISITOR_NOTIFICATION:/*start visitor tab*/
                 loadVisitorTab();
                 break;
             default:
