@@ -110,8 +110,8 @@ public class CommunityFragment extends BaseFragment implements CommunityContract
         communityAdapter = new CommunityAdapter(getActivity(), stickyMembers, this);
         binding.communityRecyclerView.setAdapter(communityAdapter);
 
-        // 0 and 8 are View.VISIBLE and View.GONE: the shimmer shows while the fetch is pending.
-        setViewsVisibility(0, 8, 8);
+        // The shimmer shows while the fetch is pending.
+        setViewsVisibility(View.VISIBLE, View.GONE, View.GONE);
 
         SharedPrefsUtils sharedPrefsUtils = SharedPrefsUtils.loginProvider();
         communityPresenter.doFetchCommunity(sharedPrefsUtils.getStringPreference("workLocationId"), sharedPrefsUtils.getStringPreference("userId"));
@@ -131,10 +131,10 @@ public class CommunityFragment extends BaseFragment implements CommunityContract
 
         // A null or empty member list shows only the no-feed text.
         if (stickyMemberList == null || stickyMemberList.size() == 0) {
-            setViewsVisibility(8, 8, 0);
+            setViewsVisibility(View.GONE, View.GONE, View.VISIBLE);
         } else {
             communityAdapter.setData(stickyMemberList);
-            setViewsVisibility(8, 0, 8);
+            setViewsVisibility(View.GONE, View.VISIBLE, View.GONE);
         }
 
     }

@@ -205,11 +205,11 @@ public class FeaturesFragment extends BaseFragment implements FeaturesContract.V
         categoriesChildList = featuresResponse.getCategoriesChilds();
         if (categoriesChildList != null && !(categoriesChildList.size() == 0)) {
             featuresCategoryAdapter.setData(categoriesChildList);
-            // 8 is View.GONE and 0 is View.VISIBLE: hide the empty message and show the list.
-            setViewsVisibility(8, 0);
+            // Hide the empty message and show the list.
+            setViewsVisibility(View.GONE, View.VISIBLE);
         } else {
             // On an empty result the list is hidden, but the adapter keeps its old rows.
-            setViewsVisibility(0, 8);
+            setViewsVisibility(View.VISIBLE, View.GONE);
         }
     }
 
