@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
 
+import engage.flowworkspaces.BR;
 import engage.flowworkspaces.R;
 import engage.flowworkspaces.callbacks.OnItemClickListener;
 import engage.flowworkspaces.databinding.ItemAnnouncementBinding;
@@ -93,7 +94,7 @@ public class AnnouncementAdapter extends RecyclerView.Adapter<AnnouncementAdapte
         public void bind(Announ announ) {
             // The first argument is a generated binding variable id. It must match the variable
             // declared in item_announcement, or nothing is bound.
-            binding.setVariable(2, announ);
+            binding.setVariable(BR.announ, announ);
             // Only the time of day is shown; for example, 14:05:00 becomes 02:05 PM and the date
             // part is dropped.
             binding.createdTime.setText(DateUtils

@@ -20,6 +20,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.tylersuehr.socialtextview.SocialTextView;
 
+import engage.flowworkspaces.BR;
 import engage.flowworkspaces.R;
 import engage.flowworkspaces.apimodel.components.board.Topic;
 import engage.flowworkspaces.apimodel.components.board.UserInfo;
@@ -181,8 +182,8 @@ public class BoardAdapter extends RecyclerView.Adapter<BoardAdapter.MyViewHolder
         public void bind(Topic topics, UserInfo userInfo) {
             // These are generated binding variable ids and must match the variables declared in
             // item_board.
-            binding.setVariable(49, topics);
-            binding.setVariable(53, userInfo);
+            binding.setVariable(BR.topic, topics);
+            binding.setVariable(BR.userinfo, userInfo);
 
             // The description arrives Java-escaped, for example a literal \n. It is unescaped
             // once, and that result is used both to find URLs and as the displayed text.

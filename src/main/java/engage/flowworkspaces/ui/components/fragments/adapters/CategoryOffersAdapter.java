@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
 
+import engage.flowworkspaces.BR;
 import engage.flowworkspaces.R;
 import engage.flowworkspaces.apimodel.components.offerslist.OffersList;
 import engage.flowworkspaces.callbacks.CustomCallbacks;
@@ -81,7 +82,7 @@ public class CategoryOffersAdapter extends RecyclerView.Adapter<CategoryOffersAd
          * HH:mm:ss. It is shown as a short month name and a two-digit day.
          */
         public void bind(OffersList offersList) {
-            this.itemCategoryOffersBinding.setVariable(32, offersList);
+            this.itemCategoryOffersBinding.setVariable(BR.offerslist, offersList);
             String newDateFormat = DateUtils.convertStringFormatToOtherStringFormat("yyyy-MM-dd HH:mm:ss", offersList.getOfferCreated(), "MMM dd");
             this.itemCategoryOffersBinding.offerCreatedDate.setText(newDateFormat);
             // Applies the bindings now instead of on the next frame, so a recycled row never shows

@@ -9,6 +9,7 @@ import android.widget.Filterable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import engage.flowworkspaces.BR;
 import engage.flowworkspaces.R;
 import engage.flowworkspaces.callbacks.MeetingLocCallback;
 import engage.flowworkspaces.databinding.ItemCityAreasBinding;
@@ -108,7 +109,7 @@ public class CityAreasAdapter extends RecyclerView.Adapter<CityAreasAdapter.MyVi
         }
 
         public void bind(final MeetingRoomLocations meetingRoomLocations) {
-            this.itemCityAreasBinding.setVariable(10, meetingRoomLocations);
+            this.itemCityAreasBinding.setVariable(BR.citylocation, meetingRoomLocations);
             this.itemCityAreasBinding.executePendingBindings();
         }
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.tylersuehr.socialtextview.SocialTextView;
 
+import engage.flowworkspaces.BR;
 import engage.flowworkspaces.R;
 import engage.flowworkspaces.callbacks.MentionCallbacks;
 import engage.flowworkspaces.callbacks.OnItemClickListener;
@@ -75,7 +76,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.MyView
          * Works for parent holders only, because it uses parentBinding.
          */
         public void bind(TopicComments topicComments) {
-            this.parentBinding.setVariable(50, topicComments);
+            this.parentBinding.setVariable(BR.topiccomments, topicComments);
             // Stored text contains Java-style escapes. Unescaping turns a literal backslash-n into
             // a real line break before mentions are linked.
             this.parentBinding.userComment.setLinkText(StringEscapeUtils.unescapeJava(topicComments.getParentCommentText()));

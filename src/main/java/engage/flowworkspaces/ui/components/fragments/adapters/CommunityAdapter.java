@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
 
+import engage.flowworkspaces.BR;
 import engage.flowworkspaces.R;
 import engage.flowworkspaces.apimodel.components.community.StickyMember;
 import engage.flowworkspaces.callbacks.OnItemClickListener;
@@ -85,7 +86,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<CommunityAdapter.MyVi
         }
 
         public void bind(StickyMember stickyMember) {
-            this.itemCommunityBinding.setVariable(40, stickyMember);
+            this.itemCommunityBinding.setVariable(BR.stickymember, stickyMember);
             this.itemCommunityBinding.executePendingBindings();
         }
     }

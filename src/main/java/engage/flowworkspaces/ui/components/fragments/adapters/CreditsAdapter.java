@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import engage.flowworkspaces.BR;
 import engage.flowworkspaces.R;
 import engage.flowworkspaces.apimodel.components.credits.Credit;
 import engage.flowworkspaces.databinding.ItemCreditsBinding;
@@ -58,7 +59,7 @@ public class CreditsAdapter extends RecyclerView.Adapter<CreditsAdapter.MyViewHo
         }
 
         public void bind(Credit credit) {
-            this.itemCreditsBinding.setVariable(13, credit);
+            this.itemCreditsBinding.setVariable(BR.credit, credit);
 
             // The end date, in yyyy-MM-dd form, is shown as the full month name and the year.
             String newDateFormat = DateUtils.convertStringFormatToOtherStringFormat("yyyy-MM-dd", credit.getCreditsEndDate(), "MMMM yyyy");

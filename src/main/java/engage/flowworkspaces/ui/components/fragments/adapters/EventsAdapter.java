@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import engage.flowworkspaces.BR;
 import engage.flowworkspaces.R;
 import engage.flowworkspaces.apimodel.components.events.Event;
 import engage.flowworkspaces.callbacks.OnItemClickListener;
@@ -70,7 +71,7 @@ public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.MyViewHold
         }
 
         public void bind(Event event) {
-            this.itemEventsBinding.setVariable(14, event);
+            this.itemEventsBinding.setVariable(BR.event, event);
             // A source link takes precedence over attendance. The button becomes "know more"
             // whatever the user's status is.
             if(!TextUtils.isEmpty(event.getSourceLink())){

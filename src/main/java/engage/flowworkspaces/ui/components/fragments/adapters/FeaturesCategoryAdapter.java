@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import engage.flowworkspaces.BR;
 import engage.flowworkspaces.R;
 import engage.flowworkspaces.apimodel.components.features.CategoriesChild;
 import engage.flowworkspaces.callbacks.CustomCallbacks;
@@ -79,8 +80,7 @@ public class FeaturesCategoryAdapter extends RecyclerView.Adapter<FeaturesCatego
         }
 
         public void bind(CategoriesChild categoriesChild) {
-            // 6 is the generated binding variable id for the category item
-            binding.setVariable(6, categoriesChild);
+            binding.setVariable(BR.categorieschild, categoriesChild);
             // Applies the bound values now instead of on the next frame, so a recycled view does
             // not show the previous category.
             binding.executePendingBindings();

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
 
+import engage.flowworkspaces.BR;
 import engage.flowworkspaces.R;
 import engage.flowworkspaces.apimodel.components.offers.Infocu;
 import engage.flowworkspaces.callbacks.OnItemClickListener;
@@ -75,8 +76,7 @@ public class InFocusOffersAdapter extends RecyclerView.Adapter<InFocusOffersAdap
         }
 
         public void bind(Infocu infocu) {
-            // 19 is the generated binding variable id for the offer item
-            binding.setVariable(19, infocu);
+            binding.setVariable(BR.infocu, infocu);
             // Runs the binding now, including the image load through setImageResource, rather than
             // after the recycled view is already on screen.
             binding.executePendingBindings();

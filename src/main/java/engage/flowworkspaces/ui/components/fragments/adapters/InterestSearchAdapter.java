@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import engage.flowworkspaces.BR;
 import engage.flowworkspaces.R;
 import engage.flowworkspaces.apimodel.components.userprofile.Interest;
 import engage.flowworkspaces.callbacks.OnItemClickListener;
@@ -68,8 +69,7 @@ public class InterestSearchAdapter extends RecyclerView.Adapter<InterestSearchAd
         }
 
         public void bind(Interest interest) {
-            // 20 is the generated binding variable id for the interest item
-            binding.setVariable(20, interest);
+            binding.setVariable(BR.interest, interest);
             // Flushes the binding immediately so a recycled row shows the new interest in the same
             // frame.
             binding.executePendingBindings();

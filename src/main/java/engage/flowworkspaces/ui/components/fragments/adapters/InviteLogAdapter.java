@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import engage.flowworkspaces.BR;
 import engage.flowworkspaces.R;
 import engage.flowworkspaces.apimodel.components.visitorlog.VisitorLog;
 import engage.flowworkspaces.callbacks.OnItemClickListener;
@@ -70,8 +71,7 @@ public class InviteLogAdapter extends RecyclerView.Adapter<InviteLogAdapter.MyVi
         }
 
         public void bind(VisitorLog visitorLog) {
-            // 56 is the generated binding variable id for the visitor log item
-            binding.setVariable(56, visitorLog);
+            binding.setVariable(BR.visitorlog, visitorLog);
             // Reformats the stored timestamp into a month name, a two-digit day and a 12-hour time
             // with AM/PM. The input must match the pattern given here.
             binding.appointmentDate.setText(DateUtils.convertStringFormatToOtherStringFormat("yyyy-MM-dd HH:mm:ss",

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import engage.flowworkspaces.BR;
 import engage.flowworkspaces.R;
 import engage.flowworkspaces.apimodel.components.userssearch.UserSearch;
 import engage.flowworkspaces.callbacks.OnItemClickListener;
@@ -80,8 +81,7 @@ public class InviteUsersAdapter extends RecyclerView.Adapter<InviteUsersAdapter.
         }
 
         public void bind(UserSearch userSearch) {
-            // 55 is the generated binding variable id for the user search item
-            binding.setVariable(55, userSearch);
+            binding.setVariable(BR.usersearch, userSearch);
             // Set on every bind in both directions, because recycled views keep the previous
             // user's visibility.
             binding.attendBtn.setVisibility(userSearch.isSelected() ? View.VISIBLE : View.GONE);

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import engage.flowworkspaces.BR;
 import engage.flowworkspaces.R;
 import engage.flowworkspaces.callbacks.OnItemClickListener;
 import engage.flowworkspaces.databinding.ItemInviteVisitorBinding;
@@ -94,8 +95,7 @@ public class InviteVisitorAdapter extends RecyclerView.Adapter<InviteVisitorAdap
         }
 
         public void bind(InviteVisitor inviteVisitor) {
-            // 22 is the generated binding variable id for the invite visitor item
-            binding.setVariable(22, inviteVisitor);
+            binding.setVariable(BR.ivtime, inviteVisitor);
 
             // Any type other than 1 or 2 gets the selected style. Every branch sets both colours
             // and the background, because recycled views keep the previous slot's look.

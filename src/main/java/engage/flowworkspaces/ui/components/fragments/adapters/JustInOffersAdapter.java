@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
 
+import engage.flowworkspaces.BR;
 import engage.flowworkspaces.R;
 import engage.flowworkspaces.apimodel.components.offers.Recent;
 import engage.flowworkspaces.callbacks.OnItemClickListener;
@@ -74,7 +75,7 @@ public class JustInOffersAdapter extends RecyclerView.Adapter<JustInOffersAdapte
         }
 
         public void bind(Recent recent){
-            binding.setVariable(36, recent);
+            binding.setVariable(BR.recent, recent);
             // Applies the new variable at once, so a recycled row never shows the previous offer
             // for a frame.
             binding.executePendingBindings();

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import engage.flowworkspaces.BR;
 import engage.flowworkspaces.R;
 import engage.flowworkspaces.apimodel.components.meetingrooms.MeetingRoomSlot;
 import engage.flowworkspaces.callbacks.OnItemClickListener;
@@ -84,7 +85,7 @@ public class MeetingTimeSlotsAdapter extends RecyclerView.Adapter<MeetingTimeSlo
         }
 
         public void bind(MeetingRoomSlot meetingRoomSlot) {
-            binding.setVariable(27, meetingRoomSlot);
+            binding.setVariable(BR.meetingroomslot, meetingRoomSlot);
 
             // Slot times arrive as HH:mm:ss and are shown in 12-hour form: "14:30:00" becomes
             // "02:30" with the meridiem in a separate view.

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
+import engage.flowworkspaces.BR;
 import engage.flowworkspaces.R;
 import engage.flowworkspaces.apimodel.components.meetingrooms.MeetingRoom;
 import engage.flowworkspaces.apimodel.components.meetingrooms.MeetingRoomAmenity;
@@ -123,7 +124,7 @@ public class MeetingsAdapter extends RecyclerView.Adapter<MeetingsAdapter.MyView
         }
 
         public void bind(MeetingRoom meetingRoom) {
-            binding.setVariable(26, meetingRoom);
+            binding.setVariable(BR.meetingroom, meetingRoom);
 
             availableSlotCount = 0;
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
 
+import engage.flowworkspaces.BR;
 import engage.flowworkspaces.R;
 import engage.flowworkspaces.apimodel.components.notification.Notification;
 import engage.flowworkspaces.callbacks.CustomCallbacks;
@@ -75,7 +76,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
 
         public void bind(Notification notification) {
 
-            binding.setVariable(30, notification);
+            binding.setVariable(BR.notification, notification);
 
 
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
 
+import engage.flowworkspaces.BR;
 import engage.flowworkspaces.R;
 import engage.flowworkspaces.apimodel.components.offers.Category;
 import engage.flowworkspaces.callbacks.OnItemClickListener;
@@ -72,7 +73,7 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.MyViewHold
         }
 
         public void bind(Category category) {
-            binding.setVariable(7, category);
+            binding.setVariable(BR.category, category);
 
             // Picasso loads the image asynchronously. The title is set immediately.
             Picasso.get().load(category.getImage()).into(binding.offerImg);

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
 
+import engage.flowworkspaces.BR;
 import engage.flowworkspaces.R;
 import engage.flowworkspaces.apimodel.components.transactions.Transaction;
 import engage.flowworkspaces.callbacks.OnItemClickListener;
@@ -121,7 +122,7 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.MyViewHold
 
         public void bind(Transaction transactions) {
 
-            binding.setVariable(52, transactions);
+            binding.setVariable(BR.transactions, transactions);
 
 
             String transactionDate = DateUtils.convertStringFormatToOtherStringFormat("yyyy-MM-dd", transactions.getTransactionDate(),

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
+import engage.flowworkspaces.BR;
 import engage.flowworkspaces.R;
 import engage.flowworkspaces.apimodel.components.board.LikesInfo;
 import engage.flowworkspaces.apimodel.components.board.UserInfo;
@@ -70,8 +71,8 @@ public class PostLikePeopleAdapter extends RecyclerView.Adapter<PostLikePeopleAd
         public void bind(LikesInfo likesInfo, UserInfo userInfo) {
 
             // generated data-binding variable ids
-            binding.setVariable(24, likesInfo);
-            binding.setVariable(53, userInfo);
+            binding.setVariable(BR.likesinfo, likesInfo);
+            binding.setVariable(BR.userinfo, userInfo);
 
             // Drops the year and the time of day, so a full timestamp shows as the day plus the
             // full month name.

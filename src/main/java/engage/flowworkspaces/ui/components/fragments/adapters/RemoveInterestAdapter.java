@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import engage.flowworkspaces.BR;
 import engage.flowworkspaces.R;
 import engage.flowworkspaces.apimodel.components.userprofile.Interest;
 import engage.flowworkspaces.callbacks.OnItemClickListener;
@@ -54,7 +55,7 @@ public class RemoveInterestAdapter extends RecyclerView.Adapter<RemoveInterestAd
         public void bind(Interest interest) {
 
             // generated data-binding variable id
-            itemRemoveInterestBinding.setVariable(20, interest);
+            itemRemoveInterestBinding.setVariable(BR.interest, interest);
             // Forces the interest into the views immediately, so a recycled row never briefly
             // shows the previous item.
             itemRemoveInterestBinding.executePendingBindings();

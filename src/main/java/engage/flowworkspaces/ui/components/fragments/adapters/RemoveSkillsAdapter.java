@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import engage.flowworkspaces.BR;
 import engage.flowworkspaces.R;
 import engage.flowworkspaces.apimodel.components.userprofile.Skill;
 import engage.flowworkspaces.callbacks.OnItemClickListener;
@@ -53,7 +54,7 @@ public class RemoveSkillsAdapter extends RecyclerView.Adapter<RemoveSkillsAdapte
         public void bind(Skill skill) {
 
             // generated data-binding variable id
-            itemRemoveSkillBinding.setVariable(39, skill);
+            itemRemoveSkillBinding.setVariable(BR.skill, skill);
             // Pushes the skill into the views right away, before RecyclerView lays out the row.
             itemRemoveSkillBinding.executePendingBindings();
         }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import engage.flowworkspaces.BR;
 import engage.flowworkspaces.R;
 import engage.flowworkspaces.apimodel.components.userprofile.Skill;
 import engage.flowworkspaces.callbacks.OnItemClickListener;
@@ -54,7 +55,7 @@ public class SkillsSearchAdapter extends RecyclerView.Adapter<SkillsSearchAdapte
         public void bind(Skill skill) {
 
             // generated data-binding variable id
-            binding.setVariable(39, skill);
+            binding.setVariable(BR.skill, skill);
             // Applies the binding at once, so the result row is complete before it is measured.
             binding.executePendingBindings();
         }

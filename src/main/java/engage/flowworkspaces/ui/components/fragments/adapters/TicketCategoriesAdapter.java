@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import engage.flowworkspaces.BR;
 import engage.flowworkspaces.R;
 import engage.flowworkspaces.apimodel.components.ticketing.SupportCategory;
 import engage.flowworkspaces.callbacks.CustomCallbacks;
@@ -58,7 +59,7 @@ public class TicketCategoriesAdapter extends RecyclerView.Adapter<TicketCategori
         public void bind(SupportCategory supportCategory) {
 
             // generated data-binding variable id
-            binding.setVariable(42, supportCategory);
+            binding.setVariable(BR.supportcategory, supportCategory);
             // Flushes the binding at once, so the row shows this category before it is measured.
             binding.executePendingBindings();
         }

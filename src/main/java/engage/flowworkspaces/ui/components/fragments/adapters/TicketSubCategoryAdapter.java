@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import engage.flowworkspaces.BR;
 import engage.flowworkspaces.R;
 import engage.flowworkspaces.apimodel.components.ticketing.Child;
 import engage.flowworkspaces.callbacks.CustomCallbacks;
@@ -49,7 +50,7 @@ public class TicketSubCategoryAdapter extends RecyclerView.Adapter<TicketSubCate
         public void bind(Child child) {
 
             // generated data-binding variable id
-            binding.setVariable(9, child);
+            binding.setVariable(BR.child, child);
             // Applies the child binding immediately, so a reused row is refreshed before layout.
             binding.executePendingBindings();
         }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import engage.flowworkspaces.BR;
 import engage.flowworkspaces.R;
 import engage.flowworkspaces.apimodel.components.tickets.SupportTicket;
 import engage.flowworkspaces.callbacks.CustomCallbacks;
@@ -60,7 +61,7 @@ public class TicketsAdapter extends RecyclerView.Adapter<TicketsAdapter.MyViewHo
         public void bind(SupportTicket supportTicket) {
 
             // generated data-binding variable id
-            binding.setVariable(43, supportTicket);
+            binding.setVariable(BR.supportticket, supportTicket);
 
             // Shows the full month name, the day and a 12-hour clock, and drops the year and
             // seconds.

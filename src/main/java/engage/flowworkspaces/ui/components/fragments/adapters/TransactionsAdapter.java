@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import engage.flowworkspaces.BR;
 import engage.flowworkspaces.R;
 import engage.flowworkspaces.databinding.ItemTransactionsBinding;
 import engage.flowworkspaces.dto.transaction.TransactionModel;
@@ -51,7 +52,7 @@ public class TransactionsAdapter extends RecyclerView.Adapter<TransactionsAdapte
         public void bind(TransactionModel transactionModel) {
 
             // generated data-binding variable id
-            binding.setVariable(51, transactionModel);
+            binding.setVariable(BR.transactionmodel, transactionModel);
             // Date and time arrive as separate fields. Here the date drops its year and becomes
             // the full month name plus the day.
             String bookedDate = DateUtils.convertStringFormatToOtherStringFormat("yyyy-MM-dd", transactionModel.getMeetingBookedDate(), "MMMM dd");

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import engage.flowworkspaces.BR;
 import engage.flowworkspaces.R;
 import engage.flowworkspaces.apimodel.components.userprofile.Interest;
 import engage.flowworkspaces.databinding.ItemInterestBinding;
@@ -62,8 +63,7 @@ public class UserInterestsAdapter extends RecyclerView.Adapter<UserInterestsAdap
         }
 
         public void bind(Interest interest){
-            // 20 is the generated binding id of the interest variable
-            binding.setVariable(20, interest);
+            binding.setVariable(BR.interest, interest);
             // Applies the new interest at once, so the row has the right content before it is next
             // drawn.
             binding.executePendingBindings();

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import engage.flowworkspaces.BR;
 import engage.flowworkspaces.R;
 import engage.flowworkspaces.apimodel.components.userprofile.Skill;
 import engage.flowworkspaces.databinding.ItemSkillBinding;
@@ -62,8 +63,7 @@ public class UserSkillsAdapter extends RecyclerView.Adapter<UserSkillsAdapter.My
         }
 
         public void bind(Skill skill){
-            // 39 is the generated binding id of the skill variable
-            binding.setVariable(39, skill);
+            binding.setVariable(BR.skill, skill);
             // Applies the new skill at once, so a reused row has the right content before it is
             // next drawn.
             binding.executePendingBindings();

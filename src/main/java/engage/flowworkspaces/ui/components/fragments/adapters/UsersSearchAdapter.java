@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import engage.flowworkspaces.BR;
 import engage.flowworkspaces.R;
 import engage.flowworkspaces.apimodel.components.userssearch.UserSearch;
 import engage.flowworkspaces.callbacks.OnItemClickListener;
@@ -79,8 +80,7 @@ public class UsersSearchAdapter extends RecyclerView.Adapter<UsersSearchAdapter.
         }
 
         public void bind(UserSearch userSearch){
-            // 55 is the generated binding id of the userSearch variable
-            binding.setVariable(55, userSearch);
+            binding.setVariable(BR.usersearch, userSearch);
             // Applies the new result at once, so a reused row has the right content before it is
             // next drawn.
             binding.executePendingBindings();

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
 
+import engage.flowworkspaces.BR;
 import engage.flowworkspaces.R;
 import engage.flowworkspaces.apimodel.components.visitorlog.VisitorLog;
 import engage.flowworkspaces.callbacks.OnItemClickListener;
@@ -89,8 +90,7 @@ public class VisitorAdapter extends RecyclerView.Adapter<VisitorAdapter.MyViewHo
         }
 
         public void bind(VisitorLog visitorLog) {
-            // 56 is the generated binding id of the visitorLog variable
-            binding.setVariable(56, visitorLog);
+            binding.setVariable(BR.visitorlog, visitorLog);
 
             // A null or empty picture URL falls back to the launcher icon, because
             // TextUtils.isEmpty counts null as empty.
