@@ -77,7 +77,6 @@ public class AnnouncementAdapter extends RecyclerView.Adapter<AnnouncementAdapte
      * Loads resourceUrl into imageView asynchronously through Picasso.
      */
     public static void setImageResource(ImageView imageView, String resourceUrl) {
-        Context context = imageView.getContext();
         Picasso.get().load(resourceUrl).into(imageView);
     }
 

@@ -63,7 +63,6 @@ public class CategoryOffersAdapter extends RecyclerView.Adapter<CategoryOffersAd
      * the view asynchronously.
      */
     public static void setImageResource(ImageView imageView, String resource) {
-        imageView.getContext();
         Picasso.get().load(resource).into(imageView);
     }
 

@@ -62,7 +62,6 @@ public class CommunityAdapter extends RecyclerView.Adapter<CommunityAdapter.MyVi
      * the view asynchronously.
      */
     public static void setImageResource(ImageView imageView, String resource) {
-        imageView.getContext();
         Picasso.get().load(resource).into(imageView);
     }
 

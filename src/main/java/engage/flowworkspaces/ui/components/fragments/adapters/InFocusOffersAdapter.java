@@ -1,6 +1,5 @@
 package engage.flowworkspaces.ui.components.fragments.adapters;
 
-import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +60,6 @@ public class InFocusOffersAdapter extends RecyclerView.Adapter<InFocusOffersAdap
      */
     @BindingAdapter({"setImageResource"})
     public static void setImageResource(ImageView imageView, String imageResource){
-        Context context = imageView.getContext();
         Picasso.get().load(imageResource).into(imageView);
     }
 

@@ -1,6 +1,5 @@
 package engage.flowworkspaces.ui.components.fragments.adapters;
 
-import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,7 +95,6 @@ public class JustInOffersAdapter extends RecyclerView.Adapter<JustInOffersAdapte
      */
     @BindingAdapter("app:setImageResource")
     public static void setImageResource(ImageView imageView, String resourceUrl) {
-        Context context = imageView.getContext();
         if (!TextUtils.isEmpty(resourceUrl))
             Picasso.get().load(resourceUrl).into(imageView);
     }

@@ -113,7 +113,6 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
      */
     @BindingAdapter("app:setImageResource")
     public static void setImageResource(ImageView imageView, String resourceUrl) {
-        Context context = imageView.getContext();
         Picasso.get().load(resourceUrl).into(imageView);
     }
 

@@ -1,6 +1,5 @@
 package engage.flowworkspaces.ui.components.fragments.adapters;
 
-import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,7 +96,6 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.MyViewHold
      */
     @BindingAdapter("app:setImageResource")
     public static void setImageResource(ImageView imageView, String resourceUrl) {
-        Context context = imageView.getContext();
         Picasso.get().load(resourceUrl).into(imageView);
     }
 

@@ -172,7 +172,6 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.MyViewHold
 
     @BindingAdapter("app:setImageResource")
     public static void setImageResource(ImageView imageView, String resourceUrl) {
-        Context context = imageView.getContext();
         Picasso.get().load(TextUtils.isEmpty(resourceUrl) ? null : resourceUrl).into(imageView);
     }
 }

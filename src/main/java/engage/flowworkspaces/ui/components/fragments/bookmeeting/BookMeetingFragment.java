@@ -459,7 +459,6 @@ public class BookMeetingFragment extends BaseFragment implements BookMeetingCont
             // first booked slot.
             if (endSlotPosition < maxBookingLimit) {
                 endSlotPosition++;
-                this.endSlotPosition = endSlotPosition;
                 Logger.e(TAG, "endSlotPosition: " + this.endSlotPosition
                         + "\n maxBookingLimit: " + maxBookingLimit);
                 updateRangePosition(this.endSlotPosition);
@@ -473,7 +472,6 @@ public class BookMeetingFragment extends BaseFragment implements BookMeetingCont
             if (endSlotPosition == 0) AppUtils.shortToast(getActivity(), "Minimim Limit reached!!");
             else {
                 endSlotPosition--;
-                this.endSlotPosition = endSlotPosition;
                 Logger.e(TAG, "endSlotPosition: " + this.endSlotPosition
                         + "\n maxBookingLimit: " + maxBookingLimit);
                 updateRangePosition(this.endSlotPosition);
