@@ -112,13 +112,13 @@ public class HomeActivity extends HamburgerMenuActivity implements AppConstants 
      * Replaces the content of the toolbar container
      *
      * @param view
-     * @param isViewVisible
+     * @param hideToolbar true hides the toolbar container, as for a full-screen image
      */
-    public void replaceToolBar(View view, boolean isViewVisible) {
+    public void replaceToolBar(View view, boolean hideToolbar) {
         if (view == null) return;
         homeBinding.containerToolbar.removeAllViews();
         homeBinding.containerToolbar.addView(view);
-        homeBinding.containerToolbar.setVisibility(isViewVisible ? View.GONE : View.VISIBLE);
+        homeBinding.containerToolbar.setVisibility(hideToolbar ? View.GONE : View.VISIBLE);
     }
 
 
