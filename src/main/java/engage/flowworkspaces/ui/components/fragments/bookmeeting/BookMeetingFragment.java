@@ -277,13 +277,12 @@ public class BookMeetingFragment extends BaseFragment implements BookMeetingCont
 
                     if (null != meetingRoomCredits) {
                         //getting remaining credits
-                        float totalUsedCredits = Float.parseFloat(meetingRoomCredits) -
+                        float remainingCredits = Float.parseFloat(meetingRoomCredits) -
                                 Float.parseFloat(meetingRoomUsedCredits);
 
-                        // Despite its name, totalUsedCredits holds the remaining credits. Booking
-                        // goes ahead only when they strictly exceed the room's credit figure; an
-                        // equal balance is refused.
-                        if (totalUsedCredits > Float.parseFloat(meetingRoom.getMeetingRoomCredits())) {
+                        // Booking goes ahead only when the remaining credits strictly exceed the
+                        // room's credit figure; an equal balance is refused.
+                        if (remainingCredits > Float.parseFloat(meetingRoom.getMeetingRoomCredits())) {
                             //calculating the end time
                             long startTime = DateUtils.convertStringFormatToMillis(bookingStartTime, "HH:mm");
                             // Slot count times 30 minutes minus one minute: endSlotPosition 0
