@@ -138,7 +138,7 @@ public class MeetingTimeSlotsAdapter extends RecyclerView.Adapter<MeetingTimeSlo
             // Toggle selection
             meetingRoomSlot.setSelected(!isSelected);
             // The listener runs after the flag has changed, so it sees the new selection.
-            onItemClickListener.onItemClick(v, getAdapterPosition());
+            onItemClickListener.onItemClick(v, position);
 
             // Redraws every row, since clearSelection may have changed a row other than the
             // clicked one.

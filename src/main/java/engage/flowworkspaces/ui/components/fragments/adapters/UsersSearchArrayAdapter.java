@@ -1,5 +1,6 @@
 package engage.flowworkspaces.ui.components.fragments.adapters;
 
+import android.text.TextUtils;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -59,7 +60,7 @@ public class UsersSearchArrayAdapter extends ArrayAdapter<UserSearch> {
             // Picasso loads the picture in the background and fills the image view when it
             // arrives.
             String pic = model.getPic();
-            Picasso.get().load(pic == null || pic.isEmpty() ? null : pic).into(binding.userPhoto);
+            Picasso.get().load(TextUtils.isEmpty(pic) ? null : pic).into(binding.userPhoto);
         }
 
         return binding.getRoot();

@@ -482,12 +482,8 @@ public class InviteVisitorFragment extends BaseFragment implements InviteVisitor
     public void submit() {
         AppUtils.shortToast(getActivity(), "Please wait, we're sending invitation!");
         activity.hideKeyboard(getActivity());
-        visitorNumber = binding.visitorMobile.getText().toString();
-        visitorName = binding.visitorName.getText().toString();
-        visitorEmailId = binding.visitorEmail.getText().toString();
-        visitorCompany = binding.visitorCompany.getText().toString();
+        readVisitorFields();
         visitorDate = binding.currentDateTextView.getText().toString();
-        purposeOfVisit = binding.purposeOfVisit.getText().toString();
         if (validateFields()) {
             if (TextUtils.isEmpty(visitorTime)) {
                 showErrorMessage("Please select a visit time");
