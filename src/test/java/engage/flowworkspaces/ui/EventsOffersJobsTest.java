@@ -25,6 +25,7 @@ import java.util.Locale;
 import java.util.stream.Collectors;
 
 import backend.Store;
+import engage.flowworkspaces.AppHost;
 import engage.flowworkspaces.R;
 import engage.flowworkspaces.ScreenTestBase;
 import engage.flowworkspaces.WebViewActivity;
@@ -80,6 +81,34 @@ public class EventsOffersJobsTest extends ScreenTestBase {
         row(events, YOGA).findViewById(R.id.attend_event_button).performClick();
         waitUntil("the new status", () -> texts(row(events, YOGA)).contains("Un-attend"));
         assertEquals(Arrays.asList("2"), event("2").attendance);
+    }
+
+    @Test
+    public void rowsKeepTheirEventWhenAttendingFailsOrTheEventsAreGone() {
+        HomeActivity home = signIn("vikram", "vikram123");
+        RecyclerView events = openEvents(home);
+        String yoga = event("2").image, talk = event("3").image;
+
+        // The back-end can't be reached while he taps attend.
+        server.stop();
+        int toasts = ShadowToast.shownToastCount();
+        row(events, TALK).findViewById(R.id.attend_event_button).performClick();
+        waitUntil("the failure", () -> ShadowToast.shownToastCount() > toasts);
+        server = AppHost.startBackEnd();
+        row(events, TALK).findViewById(R.id.event_image).performClick();
+        waitUntil("the image", () -> shown(home) instanceof FullScreenImageFragment);
+        assertEquals(talk, shown(home).getArguments().getString("full_screen_image"));
+        shown(home).getView().findViewById(R.id.btn_close).performClick();
+        waitUntil("the events again", () -> shown(home) instanceof HomeFragment);
+
+        // The events are withdrawn: attending answers so, and the refetch after it finds none.
+        server.store.events.clear();
+        row(events, TALK).findViewById(R.id.attend_event_button).performClick();
+        waitUntil("the answer", () -> "event not found".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> false, 500);
+        row(events, YOGA).findViewById(R.id.event_image).performClick();
+        waitUntil("the image", () -> shown(home) instanceof FullScreenImageFragment);
+        assertEquals(yoga, shown(home).getArguments().getString("full_screen_image"));
     }
 
     @Test

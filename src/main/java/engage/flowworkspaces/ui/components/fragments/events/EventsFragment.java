@@ -77,10 +77,10 @@ public class EventsFragment extends BaseFragment implements EventsContract.View,
 
     @Override
     public void onFetchEvents(EventsResponse eventsResponse) {
-        // eventList is replaced even by a null or empty response. The adapter keeps its previous
-        // rows in that case, while onItemClick indexes eventList by adapter position.
-        eventList = eventsResponse.getEvents();
-        if (eventList != null && !(eventList.size() == 0)) {
+        // A null or empty response changes nothing: the adapter keeps its previous rows, and
+        // eventList, which onItemClick indexes by adapter position, keeps them too.
+        if (eventsResponse.getEvents() != null && !(eventsResponse.getEvents().size() == 0)) {
+            eventList = eventsResponse.getEvents();
             eventsAdapter.setData(eventList);
         }
     }
@@ -142,7 +142,7 @@ public class EventsFragment extends BaseFragment implements EventsContract.View,
                             }
                         }
                         if (!eventList.get(position).getUserStatus()) {
-                            Event event = new Event();
+                            Event event = eventList.get(position);
                             event.setUserStatus(true);
                             eventList.set(position, event);
                             userSetList.add(userId);
