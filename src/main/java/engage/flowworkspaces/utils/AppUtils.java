@@ -317,7 +317,7 @@ public class AppUtils implements AppConstants {
      * Used to replace after comment user mentioning remove space at first
      * */
     public static String mentionReplace(String result) {
-        String replaceTranslate = "";
+        String replaceTranslate = result;
         // When " @" occurs, only those space-prefixed pairs are removed and any other "@" stays,
         // e.g. "a@b @c" gives "a@bc". Otherwise every "@" is removed.
         if (result.contains(" @")){
@@ -325,7 +325,7 @@ public class AppUtils implements AppConstants {
         } else if (result.contains("@")){
             replaceTranslate = result.replace("@","");
         }
-        // Input containing no "@" yields an empty string, not the input.
+        // Input containing no "@", such as a link, is returned as it is.
         return replaceTranslate;
     }
     /**

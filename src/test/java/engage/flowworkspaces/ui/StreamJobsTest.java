@@ -227,11 +227,15 @@ public class StreamJobsTest extends ScreenTestBase {
         assertEquals(View.GONE, comments.get(2).findViewById(R.id.delete_comment_image_view).getVisibility());
 
         TextView box = home.findViewById(R.id.comment_edit_text);
-        box.setText("Count me in");
+        box.setText("Count me in: https://example.com/rules");
         home.findViewById(R.id.submit_comment_image_view).performClick();
         waitUntil("the new comment", () -> rows(home, R.id.comments_recycler_view).size() == 4);
-        assertTrue(texts(rows(home, R.id.comments_recycler_view).get(3)).contains("Count me in"));
+        assertTrue(texts(rows(home, R.id.comments_recycler_view).get(3)).contains("Count me in: https://example.com/rules"));
         assertEquals("", box.getText().toString());
+        // The link in a comment opens in a viewer.
+        TextView comment = rows(home, R.id.comments_recycler_view).get(3).findViewById(R.id.user_comment);
+        ((Spanned) comment.getText()).getSpans(0, comment.length(), ClickableSpan.class)[0].onClick(comment);
+        assertEquals(Uri.parse("https://example.com/rules"), shadowOf(home).getNextStartedActivity().getData());
 
         rows(home, R.id.comments_recycler_view).get(2).findViewById(R.id.reply_text_view).performClick();
         box.setText("Thanks Meera");
