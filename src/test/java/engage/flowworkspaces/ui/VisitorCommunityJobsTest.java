@@ -108,6 +108,12 @@ public class VisitorCommunityJobsTest extends ScreenTestBase {
 
         View upcoming = row(inviteLog(home), R.id.log_recycler_view, "Contract signing");
         assertTrue(texts(upcoming).contains("John Mathew"));
+        // Without the phone permission a tap asks for it and calls no one; once it is granted, a tap calls.
+        upcoming.findViewById(R.id.call_invite).performClick();
+        Intent ask = shadowOf(home).getNextStartedActivity();
+        assertArrayEquals(new String[]{Manifest.permission.CALL_PHONE}, ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"));
+        assertNull(shadowOf(home).getNextStartedActivity());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         upcoming.findViewById(R.id.call_invite).performClick();
         assertEquals("tel:9898989898", shadowOf(home).getNextStartedActivity().getDataString());
         upcoming.findViewById(R.id.cancel_invite).performClick();

@@ -1,7 +1,9 @@
 package engage.flowworkspaces.ui.components.fragments.invitelog;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -30,6 +33,7 @@ import java.util.List;
 public class InviteLogFragment extends BaseFragment
     implements InviteLogContract.View, AppConstants, OnItemClickListener {
 
+  private static final int REQUEST_PHONE_PERMISSIONS = 124;
   private View rootView;
   private FragmentVisitorLogBinding binding;
   private InviteLogPresenter inviteLogPresenter;
@@ -183,7 +187,11 @@ public class InviteLogFragment extends BaseFragment
 
       case R.id.call_invite:
         // ACTION_CALL places the call at once instead of opening the dialer, which needs the
-        // CALL_PHONE permission.
+        // CALL_PHONE permission. Without it the permission is asked for, and a later tap calls.
+        if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+          requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, REQUEST_PHONE_PERMISSIONS);
+          break;
+        }
         Intent intent = new Intent(Intent.ACTION_CALL);
         intent.setData(Uri.parse("tel:" + inviteList.get(position).getVisitorMobileNo()));
         getActivity().startActivity(intent);
