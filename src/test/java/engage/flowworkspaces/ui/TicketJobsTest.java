@@ -103,6 +103,15 @@ public class TicketJobsTest extends ScreenTestBase {
         waitUntil("the photo's name", () -> texts(form).contains(photo.getName()));
 
         ((TextView) form.findViewById(R.id.issue_description_edit_text)).setText("Card reader at the gate is broken");
+        // A photo that can't be read is reported, and no ticket is sent.
+        File away = new File(photo.getPath() + ".away");
+        assertTrue(photo.renameTo(away));
+        int tickets = server.store.tickets.size(), toasts = ShadowToast.shownToastCount();
+        form.findViewById(R.id.submit_issue).performClick();
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals(tickets, server.store.tickets.size());
+        assertTrue(away.renameTo(photo));
+
         form.findViewById(R.id.submit_issue).performClick();
         waitUntil("the answer", () -> "Ticket Success".equals(ShadowToast.getTextOfLatestToast()));
         Store.Ticket t = server.store.tickets.get(server.store.tickets.size() - 1);

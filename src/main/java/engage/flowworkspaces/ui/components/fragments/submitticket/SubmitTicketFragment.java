@@ -39,7 +39,6 @@ import engage.flowworkspaces.utils.SharedPrefsUtils;
 import id.zelory.compressor.Compressor;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.Date;
 
 import okhttp3.MediaType;
@@ -333,16 +332,18 @@ public class SubmitTicketFragment extends BaseFragment implements SubmitTicketCo
             fileSubCategoryId = RequestBody.create(MediaType.parse("multipart/form-data"), "");
         else fileSubCategoryId = RequestBody.create(MediaType.parse("multipart/form-data"), subCategoryId);
 
-        // The attachment is compressed before upload. If compression throws, the error is only
-        // logged and no ticket is sent.
+        // The attachment is compressed before upload. If compression throws, the error is shown
+        // and no ticket is sent.
         if (!TextUtils.isEmpty(currentCapturedImageFilePath)) {
             try {
                 compressedImageFile = new Compressor(getActivity()).compressToFile(new File(currentCapturedImageFilePath));
                 RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), compressedImageFile);
                 MultipartBody.Part image = MultipartBody.Part.createFormData("image", compressedImageFile.getName(), requestFile);
                 ticketPresenter.doSubmitTicket(image, userId, workLocationId, fileCategoryId, fileSubCategoryId, description);
-            } catch (IOException e) {
+            } catch (Exception e) {
+                // A photo deleted or unreadable since it was attached fails here as well.
                 e.printStackTrace();
+                showErrorMessage(e.getMessage());
             }
         } else
             ticketPresenter.doSubmitTicket(null, userId, workLocationId, fileCategoryId, fileSubCategoryId, description);
