@@ -204,9 +204,10 @@ public class MeetingJobsTest extends ScreenTestBase {
         assertEquals(9.5, server.store.credits.get(0).meetingRoomUsed, 0.001);
         assertEquals(4, server.store.bookings.size());
 
-        // One credit left, and the Boardroom takes two a slot.
-        server.store.credits.get(0).meetingRoomUsed = 39;
+        // Three credits left, and the Boardroom takes two a slot: enough for one slot, not for two.
+        server.store.credits.get(0).meetingRoomUsed = 37;
         rowAt(home.findViewById(R.id.timings_recycler_view), 2).performClick();
+        home.findViewById(R.id.add_time).performClick();
         home.findViewById(R.id.book_now_button).performClick();
         waitUntil("the answer", () -> "Insufficient Credits!!".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(booking.isAdded());

@@ -281,8 +281,8 @@ public class BookMeetingFragment extends BaseFragment implements BookMeetingCont
                                 Float.parseFloat(meetingRoomUsedCredits);
 
                         // Booking goes ahead only when the remaining credits strictly exceed the
-                        // room's credit figure; an equal balance is refused.
-                        if (remainingCredits > Float.parseFloat(meetingRoom.getMeetingRoomCredits())) {
+                        // room's credit figure times the chosen slots; an equal balance is refused.
+                        if (remainingCredits > Float.parseFloat(meetingRoom.getMeetingRoomCredits()) * (endSlotPosition + 1)) {
                             //calculating the end time
                             long startTime = DateUtils.convertStringFormatToMillis(bookingStartTime, "HH:mm");
                             // Slot count times 30 minutes minus one minute: endSlotPosition 0
