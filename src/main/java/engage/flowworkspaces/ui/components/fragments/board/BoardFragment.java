@@ -95,7 +95,7 @@ public class BoardFragment extends BaseFragment implements BoardContract.View, A
     private String postImageUrl;
     private Target shareTarget;
     private DisposableObserver<TextViewAfterTextChangeEvent> observer;
-    private int postDeletePosition;
+    private String postDeleteTopicId;
     private int topicLikedPosition;
 
     /**
@@ -280,9 +280,9 @@ public class BoardFragment extends BaseFragment implements BoardContract.View, A
                 replaceFragment(new CreatePostFragment(), true, editPostBundle);
                 break;
             case R.id.delete_post:
-                // The delete response does not say which post it was for. The index is stored here
-                // so onDeletePost can remove that row from topicsList.
-                postDeletePosition = position;
+                // The delete response does not say which post it was for. The post's id is stored
+                // here so onDeletePost can remove that post from topicsList wherever it now stands.
+                postDeleteTopicId = topicsList.get(position).getTopicId();
                 boardPresenter.doDeletePost(topicsList.get(position).getTopicId());
                 break;
             case R.id.post_like_image_view:
@@ -331,9 +331,10 @@ public class BoardFragment extends BaseFragment implements BoardContract.View, A
     @Override
     public void onDeletePost(DeletePostResponse deletePostResponse) {
         if (deletePostResponse.getMessage().equals("post deleted")) {
-            // Removes the row saved by the most recent delete request, and only when the server
+            // Removes the post saved by the most recent delete request, and only when the server
             // replies with the exact message "post deleted".
-            topicsList.remove(postDeletePosition);
+            for (int i = topicsList.size() - 1; i >= 0; i--)
+                if (postDeleteTopicId.equals(topicsList.get(i).getTopicId())) topicsList.remove(i);
             boardAdapter.notifyDataSetChanged();
         }
         // The server message is shown whether or not the delete succeeded.
