@@ -142,9 +142,7 @@ public class EventsFragment extends BaseFragment implements EventsContract.View,
                             }
                         }
                         if (!eventList.get(position).getUserStatus()) {
-                            Event event = eventList.get(position);
-                            event.setUserStatus(true);
-                            eventList.set(position, event);
+                            eventList.get(position).setUserStatus(true);
                             userSetList.add(userId);
                         }
                     } else {
